@@ -1,0 +1,19 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+	class ActionClickListener implements View.OnClickListener{
+
+		final Xpqetrasajs1 activity;
+		 ActionClickListener(Xpqetrasajs1 activity) {
+			this.activity = activity;
+		}
+
+		/**
+		 * Opens the activity's info dialog on every click.
+		 */
+		@Override
+		public void onClick(View arg0) {
+			activity.showInfoDialog();
+		}
+	}

@@ -1,0 +1,22 @@
+package horse.photo.frame.animal.photo.editor;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdCloseListener2 extends AdListener 
+{
+  final Xpoetrasajn1 activity;
+
+  AdCloseListener2(Xpoetrasajn1 collageEditorActivity)
+  {
+    super();
+    this.activity = collageEditorActivity;
+  }
+
+  /**
+   * Each time an ad closes, the activity is asked to load again.
+   */
+  @Override
+  public void onAdClosed() {
+    this.activity.loadAd();
+  }
+}

@@ -1,0 +1,40 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+class BackgroundTabListener implements View.OnClickListener 
+{
+  final Xpoetrasajn1 activity;
+
+  BackgroundTabListener(Xpoetrasajn1 collageEditorActivity)
+  {
+    this.activity = collageEditorActivity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Only the Background tab button is highlighted; the other six are reset.
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.backgroundTabButton.setBackgroundResource(R.color.backpintpaint);
+    this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+
+    // Only colorGrid stays visible, and both linkLayout and borderLayout are hidden.
+    this.activity.fontGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.VISIBLE);
+    this.activity.colorSwatchGrid.setVisibility(View.GONE);
+    this.activity.oldGrid.setVisibility(View.GONE);
+    this.activity.linkLayout.setVisibility(View.GONE);
+    this.activity.borderLayout.setVisibility(View.GONE);
+
+    // A new adapter over ColorConstants.colors is built on every click.
+    this.activity.colorGridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
+    this.activity.colorGrid.setAdapter(this.activity.colorGridAdapter);
+  }
+}

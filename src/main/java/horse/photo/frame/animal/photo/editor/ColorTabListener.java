@@ -1,0 +1,41 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+class ColorTabListener implements View.OnClickListener 
+{
+  final Xpoetrasajn1 activity;
+
+  ColorTabListener(Xpoetrasajn1 collageEditorActivity)
+  {
+    this.activity = collageEditorActivity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Only the Color tab button is highlighted; the other six are reset to nobtnselctors.
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.backgroundTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.colorTabButton.setBackgroundResource(R.color.backpintpaint);
+    this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+
+    // Of the four grids only oldGrid stays visible. borderLayout is shown and linkLayout is
+    // hidden.
+    this.activity.fontGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.colorSwatchGrid.setVisibility(View.GONE);
+    this.activity.oldGrid.setVisibility(View.VISIBLE);
+    this.activity.linkLayout.setVisibility(View.GONE);
+    this.activity.borderLayout.setVisibility(View.VISIBLE);
+    // A new adapter over ColorConstants.colors is built on every click, replacing the previous
+    // one.
+    this.activity.frameChoiceAdapter = new FrameChoiceAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
+    this.activity.oldGrid.setAdapter(this.activity.frameChoiceAdapter);
+  }
+}

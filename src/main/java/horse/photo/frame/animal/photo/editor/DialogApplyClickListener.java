@@ -1,0 +1,24 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogApplyClickListener implements View.OnClickListener {
+    final Xptropldfvbm1 editor;
+    private final Object item;
+    private final Dialog dialog;
+
+    DialogApplyClickListener(Xptropldfvbm1 xptropldfvbm, Object obj, Dialog dialog) {
+        this.editor = xptropldfvbm;
+        this.item = obj;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The item is applied and the canvas redrawn before the dialog closes.
+        this.editor.frameCanvas.applyItem(this.item);
+        this.editor.frameCanvas.invalidate();
+        this.dialog.cancel();
+    }
+}

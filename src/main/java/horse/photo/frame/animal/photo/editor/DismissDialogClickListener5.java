@@ -1,0 +1,22 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on tap. activity is kept but not used.
+ */
+class DismissDialogClickListener5 implements View.OnClickListener {
+    final Xptropldfvbo1 activity;
+    private final Dialog dialog;
+
+    DismissDialogClickListener5(Xptropldfvbo1 activity, Dialog dialog) {
+        super();
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

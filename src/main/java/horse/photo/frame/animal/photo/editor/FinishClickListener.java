@@ -1,0 +1,19 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+/**
+ * Closes this activity on tap.
+ */
+class FinishClickListener implements View.OnClickListener {
+    final Xzplopldfvbr1 activity;
+
+    FinishClickListener(Xzplopldfvbr1 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        this.activity.finish();
+    }
+}

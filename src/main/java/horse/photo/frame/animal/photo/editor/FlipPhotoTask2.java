@@ -1,0 +1,85 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the given bitmap to a temp PNG in the background, then starts FlipPhotoTask3 with that
+ * file's path.
+ */
+class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
+    private final Bitmap bitmap;
+    final Xptropldfvbm1 editor;
+
+    FlipPhotoTask2(Xptropldfvbm1 xptropldfvbm, Bitmap bitmap) {
+        this.editor = xptropldfvbm;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The dialog is kept in the editor's textStyle field; this task never hides it.
+        this.editor.textStyle = new LoadingDialog(this.editor);
+        this.editor.textStyle.setMessageText("Flip Photo...");
+        this.editor.textStyle.showDialog();
+    }
+
+    protected Bitmap saveBitmapToFile(String... strArr) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/temp");
+        // The name comes from the current time in milliseconds, so two saves in the same
+        // millisecond share a file.
+        String str = "temp_" + Calendar.getInstance().getTimeInMillis();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
+        try {
+            // photoPath is assigned before the write and is not cleared on failure. flagFlag
+            // records whether the write succeeded.
+            this.editor.photoPath = file2.getAbsolutePath();
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            // PNG is lossless; the quality value 100 has no effect for it.
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            this.editor.flagFlag = true;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            this.editor.flagFlag = false;
+        }
+        // The preview bitmap is recycled and cleared whether or not the write succeeded.
+        if (this.editor.previewBitmap != null) {
+            this.editor.previewBitmap.recycle();
+            this.editor.previewBitmap = null;
+        }
+        // Always null. The path travels through editor.photoPath instead.
+        return null;
+    }
+
+    protected void onSaved(Bitmap bitmap) {
+        try {
+            // The next task runs only if a path was recorded. Exceptions while starting it are
+            // printed and dropped.
+            if (this.editor.photoPath != null) {
+                new FlipPhotoTask3(this.editor, this.editor.photoPath).execute(new String[]{this.editor.photoPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strArr) {
+        return saveBitmapToFile(strArr);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onSaved(bitmap);
+    }
+}

@@ -1,0 +1,41 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Click handler for the font tab. It mirrors the sticker tab but shows the list view with a
+ * FontAdapter over the editor's font paths.
+ */
+class FontTabClickListener implements View.OnClickListener {
+    final Xptropldfvbm1 editor;
+    private final LinearLayout layout;
+
+    FontTabClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
+        this.editor = xptropldfvbm;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.layout.setVisibility(8);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.fontTabButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Xptropldfvbm1.hideKeyboardFor(this.editor, this.editor.textEditView);
+        // The list is shown and the grid hidden, the reverse of the sticker tab.
+        this.editor.fontListView.setVisibility(0);
+        this.editor.fontGridView.setVisibility(8);
+        this.editor.brushPanel.setVisibility(8);
+        this.editor.texturePanel.setVisibility(8);
+        this.editor.shadowPanel.setVisibility(8);
+        this.editor.drawPanel.setVisibility(8);
+        // A new adapter is created on every click and kept in stickerPanelChooser.
+        this.editor.stickerPanelChooser = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
+        this.editor.fontListView.setAdapter(this.editor.stickerPanelChooser);
+    }
+}

@@ -1,0 +1,43 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+class FontTabListener implements View.OnClickListener 
+{
+  final Xpoetrasajn1 activity;
+
+  FontTabListener(Xpoetrasajn1 collageEditorActivity)
+  {
+    this.activity = collageEditorActivity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Exactly one of the seven toolbar buttons gets backpintpaint and the rest get nobtnselctors.
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.backgroundTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.fontTabButton.setBackgroundResource(R.color.backpintpaint);
+    this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+
+    // Of the four grids only colorSwatchGrid stays visible. linkLayout is shown and borderLayout
+    // is hidden.
+    this.activity.fontGrid.setVisibility(View.GONE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.colorSwatchGrid.setVisibility(View.VISIBLE);
+    this.activity.oldGrid.setVisibility(View.GONE);
+
+    this.activity.linkLayout.setVisibility(View.VISIBLE);
+    this.activity.borderLayout.setVisibility(View.GONE);
+
+    // A new adapter over ColorConstants.colors is built on every click, replacing the previous
+    // one.
+    this.activity.fontListAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
+    this.activity.colorSwatchGrid.setAdapter(this.activity.fontListAdapter);
+  }
+}

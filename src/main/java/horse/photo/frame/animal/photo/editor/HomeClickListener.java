@@ -1,0 +1,24 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+class HomeClickListener implements View.OnClickListener {
+    final Xzplopldfvbr1 activity;
+
+    HomeClickListener(Xzplopldfvbr1 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @SuppressLint("InlinedApi")
+	public void onClick(View v) 
+    {
+    	Intent nxt = new Intent(this.activity, Xpoetrasajx1.class);
+		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		this.activity.startActivity(nxt);
+		this.activity.finish();
+    }
+}

@@ -1,0 +1,86 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid of drawable resources; clicking an image sends its resource id to the callback.
+ */
+public class ImageAdapter extends BaseAdapter {
+	Context context;
+	private int[] imageIds;
+	SelectionCallback listener;
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+	private int imageSize;
+
+	public ImageAdapter(Context context, int imageSize, int[] imageIds,
+			SelectionCallback listener) {
+
+		this.context = context;
+		this.listener = listener;
+		this.imageSize = imageSize;
+		this.imageIds = imageIds;
+		this.imageLoader = g_2.a();
+		this.displayOptions = new f_2()
+				.b(R.drawable.imloders)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// A new view is inflated on every call and convertView is not reused.
+		View view = LayoutInflater.from(context).inflate(
+				R.layout.loadxasdc1, parent, false);
+
+		ImageView localImageView = (ImageView) view
+				.findViewById(R.id.pothotoirds);
+		// The view id holds the resource id so ImageClickListener can report it.
+		localImageView.setId(this.imageIds[position]);
+		this.imageLoader.a("drawable://" + this.imageIds[position],
+				localImageView, this.displayOptions);
+
+		localImageView.setOnClickListener(new ImageClickListener(this,
+				localImageView));
+
+		return view;
+	}
+
+	@Override
+	public int getCount() {
+		return this.imageIds.length;
+	}
+
+	/**
+	 * getItem and getItemId return fixed values; callers get the id from the view instead.
+	 */
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0L;
+	}
+
+	/**
+	 * Swaps in the new id array and refreshes the grid.
+	 */
+	public void setImageIds(int[] newImageIds) {
+		this.imageIds = newImageIds;
+		notifyDataSetChanged();
+	}
+}

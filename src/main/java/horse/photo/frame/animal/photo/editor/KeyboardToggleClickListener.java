@@ -1,0 +1,32 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+/**
+ * Keyboard tab. Unlike the other tabs it leaves the editor panels alone. It highlights itself and
+ * calls toggleSoftInput with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+ */
+class KeyboardToggleClickListener implements View.OnClickListener {
+    final Xptropldfvbm1 editor;
+    private final LinearLayout layout;
+
+    KeyboardToggleClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
+        this.editor = xptropldfvbm;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.layout.setVisibility(8);
+        this.editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

@@ -1,0 +1,45 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Loads the file named by the first execute() argument, then closes the dialog and redraws the
+ * canvas.
+ */
+class LoadPhotoFileTask extends AsyncTask<String, Integer, Bitmap> {
+    LoadingDialog loadingDialog;
+    final Xptropldfvbm1 editor;
+
+    LoadPhotoFileTask(Xptropldfvbm1 xptropldfvbm) {
+        this.editor = xptropldfvbm;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.editor);
+        this.loadingDialog.setMessageText("Loading Photo...");
+        this.loadingDialog.showDialog();
+    }
+
+    protected Bitmap loadPhotoFileInBackground(String... strArr) {
+        // Only strArr[0] is read. Calling execute() with no arguments throws here.
+        Xptropldfvbm1.loadPhotoFromFile(this.editor, strArr[0]);
+        return null;
+    }
+
+    protected void onLoaded(Bitmap bitmap) {
+        this.loadingDialog.hideDialog();
+        this.editor.frameCanvas.invalidate();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strArr) {
+        return loadPhotoFileInBackground(strArr);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onLoaded(bitmap);
+    }
+}

@@ -1,0 +1,49 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * Loads the photo at path into the selected sticker off the UI thread, with a "Loading Photo..."
+ * dialog shown meanwhile.
+ */
+class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
+    LoadingDialog loadingDialog;
+    private final String path;
+    final Xptropldfvbm1 editor;
+
+    LoadPhotoTask2(Xptropldfvbm1 xptropldfvbm, String str) {
+        this.editor = xptropldfvbm;
+        this.path = str;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.editor);
+        this.loadingDialog.setMessageText("Loading Photo...");
+        this.loadingDialog.showDialog();
+    }
+
+    protected Bitmap loadPhotoInBackground(String... strArr) {
+        // selectedSticker is dereferenced here, so it must be set before execute(). The execute()
+        // arguments are ignored.
+        Xptropldfvbm1.applyPhotoToSticker(this.editor, this.path, this.editor.selectedSticker.getScreenPoint(), this.editor.selectedSticker);
+        return null;
+    }
+
+    protected void onLoaded(Bitmap bitmap) {
+        // Runs on the UI thread: closes the dialog, then redraws the canvas with the new photo.
+        this.loadingDialog.hideDialog();
+        this.editor.frameCanvas.invalidate();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strArr) {
+        return loadPhotoInBackground(strArr);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        onLoaded(bitmap);
+    }
+}

@@ -1,0 +1,32 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+class OpenEffectClickListener implements View.OnClickListener
+{
+
+	final CollageEditorActivity activity;
+	private final Dialog dialog;
+	private final Object item;
+
+	OpenEffectClickListener(CollageEditorActivity activity, Dialog dialog, Object item) {	
+		super();
+		this.activity = activity;
+		this.dialog = dialog;
+		this.item = item;
+	}
+	
+	public void onClick(View paramView)
+	{
+
+	  this.dialog.dismiss();
+	  Intent localIntent = new Intent(activity, FilterActivity.class);
+	  // item must be an ImageSticker; its label is sent as the input path.
+	  localIntent.putExtra("inputpath", ((ImageSticker)item).getLabel());
+	  // Request code 101 marks the result coming back from FilterActivity.
+	  activity.startActivityForResult(localIntent, 101);
+	  activity.showAd();
+	}
+}

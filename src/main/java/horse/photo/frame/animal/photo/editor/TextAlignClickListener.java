@@ -1,0 +1,49 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Click handler for the alignment button. Each click moves the editor's alignment state one step
+ * and sets the matching gravity and icon.
+ */
+class TextAlignClickListener implements View.OnClickListener {
+    final Xptropldfvbm1 editor;
+    private final LinearLayout layout;
+
+    TextAlignClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
+        this.editor = xptropldfvbm;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8 is View.GONE. The passed panel is hidden before the tab backgrounds change.
+        this.layout.setVisibility(8);
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Only the align button gets the selected background. The other six are reset so just one
+        // tab reads as active.
+        this.editor.alignButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Cycles the text gravity: center -> left -> right -> center
+        if (this.editor.fontSizeIndex == 1) {
+            // fontSizeIndex holds the alignment here: 1 centre, 2 left, 3 right. Any other value
+            // leaves gravity and icon unchanged. 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
+            this.editor.fontSizeIndex = 2;
+            this.editor.textEditView.setGravity(3);
+            this.editor.alignButton.setImageResource(R.drawable.lftxt);
+        } else if (this.editor.fontSizeIndex == 2) {
+            this.editor.fontSizeIndex = 3;
+            this.editor.textEditView.setGravity(5);
+            this.editor.alignButton.setImageResource(R.drawable.fntright);
+        } else if (this.editor.fontSizeIndex == 3) {
+            this.editor.fontSizeIndex = 1;
+            this.editor.textEditView.setGravity(17);
+            this.editor.alignButton.setImageResource(R.drawable.fntmidls);
+        }
+    }
+}

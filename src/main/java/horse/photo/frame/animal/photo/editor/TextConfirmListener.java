@@ -1,0 +1,48 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+import android.widget.Toast;
+
+class TextConfirmListener implements View.OnClickListener {
+   final Xptropldfvbm1 activity;
+
+   TextConfirmListener(Xptropldfvbm1 a) {
+      this.activity = a;
+   }
+
+   public void onClick(View v) {
+      // Empty text shows a toast and leaves the dialog open.
+      if(this.activity.textEditView.getText().toString().length() == 0) {
+         // 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(this.activity, "Please Add Text", 0).show();
+      } else {
+         // Focus and the keyboard are dropped before the view is captured below.
+         this.activity.textEditView.setFocusableInTouchMode(false);
+         this.activity.textEditView.setFocusable(false);
+         this.activity.textEditView.clearFocus();
+         this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.fontSizeTab.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.alphaTab.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.frameTab.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.rotateTab.setBackgroundResource(R.drawable.nobtnselctors);
+         // Every tab is reset except backgroundTab, which gets the highlight color.
+         this.activity.backgroundTab.setBackgroundResource(R.color.backpintpaint);
+         Xptropldfvbm1.hideKeyboardFor(this.activity, this.activity.textEditView);
+         this.activity.frameCanvas.setFreHandDrawMode(false);
+         // The text is added as a bitmap sticker, not as live text.
+         ImageSticker textSticker = new ImageSticker(Xptropldfvbm1.captureViewBitmapCopy(this.activity.textEditView), this.activity.getResources());
+         this.activity.frameCanvas.addSticker(textSticker);
+         // Clipping and locking are set after the sticker has been added to the canvas.
+         textSticker.setClipToPath(false);
+         textSticker.setLocked(true);
+         // layoutStickers receives the current canvas bitmap size, so getBitmap must not return
+         // null here.
+         int[] size = new int[]{this.activity.frameCanvas.getBitmap().getWidth(), this.activity.frameCanvas.getBitmap().getHeight()};
+         this.activity.frameCanvas.layoutStickers(this.activity, true, size);
+         this.activity.frameCanvas.invalidate();
+         this.activity.textDialog.dismiss();
+      }
+
+   }
+}

@@ -1,0 +1,40 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+class TextureTabListener implements View.OnClickListener 
+{
+  final Xpoetrasajn1 activity;
+
+  TextureTabListener(Xpoetrasajn1 collageEditorActivity)
+  {
+    this.activity = collageEditorActivity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Only the Texture tab button is highlighted; the other six are reset.
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.textureTabButton.setBackgroundResource(R.color.backpintpaint);
+    this.activity.backgroundTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+    this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+
+    // Only fontGrid stays visible, and both side layouts are hidden.
+    this.activity.fontGrid.setVisibility(View.VISIBLE);
+    this.activity.colorGrid.setVisibility(View.GONE);
+    this.activity.colorSwatchGrid.setVisibility(View.GONE);
+    this.activity.oldGrid.setVisibility(View.GONE);
+    this.activity.linkLayout.setVisibility(View.GONE);
+    this.activity.borderLayout.setVisibility(View.GONE);
+
+    // This tab uses fontNames with the loadasdz1 layout, while the color grids use loadxasdc1.
+    this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, this.activity.fontNames, this.activity);
+    this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
+  }
+}

@@ -1,0 +1,26 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * On OK, the color is stored in textBackgroundColor and also painted behind the text. Cancel
+ * changes nothing.
+ */
+class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    BackgroundColorPickerListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
+        this.activity = pcsePhoneNamePotoEditactivity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        activity.textBackgroundColor = color;
+        activity.styledTextView.setBackgroundColor(color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    final Pcecadnameacts activity;
+}

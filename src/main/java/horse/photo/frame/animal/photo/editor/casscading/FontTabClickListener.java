@@ -1,0 +1,40 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+class FontTabClickListener implements View.OnClickListener {
+    final Pceinstacolgnames editor;
+
+    FontTabClickListener(Pceinstacolgnames editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Highlights textColorButton and clears the rest, yet the panel shown is
+        // backgroundColorGrid.
+        this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Hides the keyboard first so it does not cover the grid being shown.
+        Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditor);
+        this.editor.fontGrid.setVisibility(8);
+        // Visibility 0 is VISIBLE and 8 is GONE: exactly one grid is shown and both option panels
+        // are hidden.
+        this.editor.backgroundColorGrid.setVisibility(0);
+        this.editor.textColorGrid.setVisibility(8);
+        this.editor.shadowColorGrid.setVisibility(8);
+        this.editor.textOptionsPanel.setVisibility(8);
+        this.editor.shadowOptionsPanel.setVisibility(8);
+        // A new adapter is built on every tap and replaces the previous one in textureAdapter.
+        this.editor.textureAdapter = new ColorSwatchAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.colorSwatchItems, this.editor);
+        this.editor.backgroundColorGrid.setAdapter(this.editor.textureAdapter);
+    }
+}

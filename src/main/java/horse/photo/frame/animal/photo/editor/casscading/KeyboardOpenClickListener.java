@@ -1,0 +1,36 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Marks styleButton active and toggles the soft keyboard, leaving grid visibility unchanged.
+ */
+class KeyboardOpenClickListener implements android.view.View.OnClickListener
+{
+    final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
+
+    /**
+     * "input_method" is Context.INPUT_METHOD_SERVICE, and flags 2 and 1 are SHOW_FORCED and
+     * HIDE_IMPLICIT_ONLY. Because it toggles, a second tap can hide the keyboard.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager)editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+
+    KeyboardOpenClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    {
+        editor = collageeditoractivity;
+    }
+}

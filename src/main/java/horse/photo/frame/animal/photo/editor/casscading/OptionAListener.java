@@ -1,0 +1,21 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+
+/**
+ * Swaps the sticker grid contents to ColorConstants.firstStickers.
+ */
+class OptionAListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams owner;
+
+    OptionAListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.stickerAdapter.updateItems(ColorConstants.firstStickers);
+    }
+}

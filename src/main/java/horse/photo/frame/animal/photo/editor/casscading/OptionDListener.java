@@ -1,0 +1,21 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+
+/**
+ * Swaps the sticker grid contents to ColorConstants.fourthStickers.
+ */
+class OptionDListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams owner;
+
+    OptionDListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.stickerAdapter.updateItems(ColorConstants.fourthStickers);
+    }
+}

@@ -1,0 +1,41 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Opens the background color panel. It highlights backColorImageView and shows colorGrid together
+ * with colorLayout.
+ */
+class PanelFourListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams owner;
+
+    PanelFourListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.textImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.styleImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.colorImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backColorImageView.setBackgroundResource(R.color.backpintpaint);
+        owner.shadowImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
+        // 8 is GONE and 0 is VISIBLE. colorLayout appears alongside the grid here.
+        owner.fontGrid.setVisibility(8);
+        owner.colorsGrid.setVisibility(8);
+        owner.colorGrid.setVisibility(0);
+        owner.oldColorGrid.setVisibility(8);
+        owner.colorLayout.setVisibility(0);
+        owner.borderLayout.setVisibility(8);
+        // A BackgroundColorAdapter is rebuilt on every click and replaces the previous
+        // colorAdapter.
+        owner.colorAdapter = new BackgroundColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorGrid.setAdapter(owner.colorAdapter);
+    }
+}

@@ -1,0 +1,41 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Opens the text color panel of Pcescrapbokcollagenams. It highlights colorImageView, hides the
+ * keyboard and shows only colorsGrid.
+ */
+class PanelTwoListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams owner;
+
+    PanelTwoListener(Pcescrapbokcollagenams owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.textImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.styleImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.colorImageView.setBackgroundResource(R.color.backpintpaint);
+        owner.backColorImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
+        // Visibility 8 is GONE and 0 is VISIBLE. Both extra layouts stay hidden here.
+        owner.fontGrid.setVisibility(8);
+        owner.colorsGrid.setVisibility(0);
+        owner.colorGrid.setVisibility(8);
+        owner.oldColorGrid.setVisibility(8);
+        owner.colorLayout.setVisibility(8);
+        owner.borderLayout.setVisibility(8);
+        // A TextColorAdapter is rebuilt on every click and stored in fontAdapter, replacing the
+        // previous one.
+        owner.fontAdapter = new TextColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorsGrid.setAdapter(owner.fontAdapter);
+    }
+}

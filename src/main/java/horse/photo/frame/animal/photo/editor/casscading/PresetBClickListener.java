@@ -1,0 +1,21 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+
+/**
+ * Swaps the sticker grid to PRESET_B. setImageIds notifies, so the grid redraws with the new set.
+ */
+class PresetBClickListener
+        implements View.OnClickListener {
+
+    PresetBClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
+        this.activity = pcsePhoneNamePotoEditactivity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setImageIds(ColorConstants.PRESET_B);
+    }
+    final Pcecadnameacts activity;
+}

@@ -1,0 +1,22 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+
+/**
+ * Swaps the sticker grid to PRESET_C. setImageIds notifies, so the grid redraws with the new set.
+ */
+class PresetCClickListener
+        implements View.OnClickListener {
+
+    PresetCClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
+        this.activity = pcsePhoneNamePotoEditactivity;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setImageIds(ColorConstants.PRESET_C);
+    }
+
+    final Pcecadnameacts activity;
+}

@@ -1,0 +1,24 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    ShadowColorPickerListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
+        this.activity = pcsePhoneNamePotoEditactivity;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        activity.textShadowColor = color;
+        // The radius is kept nonzero because a radius of 0 removes the shadow layer. The shadow is
+        // offset 3 px left and 3 px down.
+        activity.styledTextView.setShadowLayer(0.01f, -3, (float) 3, color);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    final Pcecadnameacts activity;
+}

@@ -1,0 +1,44 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Shows oldStyleGrid and bottomLayout, and hides the font, text colour and colour grids and
+ * linkLayout.
+ */
+class TabFourClickListener implements android.view.View.OnClickListener
+{
+    final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
+
+    @Override
+    public void onClick(View view)
+    {
+        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // textAlignButton is the one marked active, and the rest are reset.
+        editor.textAlignButton.setBackgroundResource(R.color.backpintpaint);
+        editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        editor.fontGrid.setVisibility(8);
+        editor.textColorGrid.setVisibility(8);
+        editor.colorGrid.setVisibility(8);
+        editor.oldStyleGrid.setVisibility(0);
+        editor.linkLayout.setVisibility(8);
+        editor.bottomLayout.setVisibility(0);
+        // A new ShadowAdapter over ColorConstants.colorList is built and set on every click.
+        editor.shadowAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
+        editor.oldStyleGrid.setAdapter(editor.shadowAdapter);
+    }
+
+    TabFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    {
+        editor = collageeditoractivity;
+    }
+}

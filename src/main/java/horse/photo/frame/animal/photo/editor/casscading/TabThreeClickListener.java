@@ -1,0 +1,44 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Shows colorGrid and linkLayout, and hides the font, text colour and old style grids and
+ * bottomLayout.
+ */
+class TabThreeClickListener implements android.view.View.OnClickListener
+{
+    final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
+
+    @Override
+    public void onClick(View view)
+    {
+        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // shadowColorButton is the one marked active, and the rest are reset.
+        editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        editor.fontGrid.setVisibility(8);
+        editor.textColorGrid.setVisibility(8);
+        editor.colorGrid.setVisibility(0);
+        editor.oldStyleGrid.setVisibility(8);
+        editor.linkLayout.setVisibility(0);
+        editor.bottomLayout.setVisibility(8);
+        // A new BackgroundAdapter over ColorConstants.colorList is built and set on every click.
+        editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
+        editor.colorGrid.setAdapter(editor.backgroundAdapter);
+    }
+
+    TabThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    {
+        editor = collageeditoractivity;
+    }
+}

@@ -1,0 +1,43 @@
+package horse.photo.frame.animal.photo.editor.casscading;
+
+import android.view.View;
+
+import horse.photo.frame.animal.photo.editor.ColorConstants;
+import horse.photo.frame.animal.photo.editor.R;
+
+/**
+ * Shows the shadow colour grid and shadow panel, and hides the other grids and the text panel.
+ */
+class TabTwoClickListener implements android.view.View.OnClickListener
+{
+    final horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor;
+
+    @Override
+    public void onClick(View view)
+    {
+        editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // shadowColorButton is the one marked active, and all others are reset.
+        editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames.hideKeyboard(editor, editor.textEditor);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        editor.fontGrid.setVisibility(8);
+        editor.backgroundColorGrid.setVisibility(8);
+        editor.textColorGrid.setVisibility(8);
+        editor.shadowColorGrid.setVisibility(0);
+        editor.textOptionsPanel.setVisibility(8);
+        editor.shadowOptionsPanel.setVisibility(0);
+        // Rebuilt on every click, so the grid always starts from a new adapter.
+        editor.colorAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
+        editor.shadowColorGrid.setAdapter(editor.colorAdapter);
+    }
+
+    TabTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    {
+        editor = texteditoractivity;
+    }
+}
