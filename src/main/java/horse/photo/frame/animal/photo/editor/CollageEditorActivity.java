@@ -1260,7 +1260,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			RelativeLayout rellayTop = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 			ViewGroup.LayoutParams params = rellayTop.getLayoutParams();
 			// The top area takes screenHeight / 2.2, which is 872 px on a 1920 px screen.
-			params.height = (int) (MainActivity.screenHeight / 2.2);
+			params.height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
 			colorTabIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
 			styleTabIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);

@@ -3,12 +3,23 @@ package horse.photo.frame.animal.photo.editor;
 import android.app.Application;
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Static fields here live as long as the process and are shared by every screen; nothing in this
  * class resets them.
  */
 public class EditorApp extends Application {
 
+    /**
+     * Sets up Universal Image Loader once, before any screen's adapter displays an image.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     public static String fileMode = "w";
     /**

@@ -15,7 +15,7 @@ class HomeClickListener implements View.OnClickListener {
     @SuppressLint("InlinedApi")
 	public void onClick(View v) 
     {
-    	Intent nxt = new Intent(this.activity, Xpoetrasajx1.class);
+    	Intent nxt = new Intent(this.activity, Xpoetrasajv1.class);
 		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.activity.startActivity(nxt);

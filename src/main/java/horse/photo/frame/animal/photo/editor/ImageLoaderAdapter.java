@@ -57,8 +57,8 @@ public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 
 		// The thumbnail is a square of screen width divided by 2.5. For example, 1080 gives 432
 		// px.
-		view.getLayoutParams().width=((int)(Xpoetrasajx1.screenWidth/2.5));
-		view.getLayoutParams().height=((int)(Xpoetrasajx1.screenWidth/2.5));
+		view.getLayoutParams().width=((int)(Xpoetrasajv1.screenWidth/2.5));
+		view.getLayoutParams().height=((int)(Xpoetrasajv1.screenWidth/2.5));
 		StringPair item = items.get(position);
 		tev.setText( item.getFirst());
 

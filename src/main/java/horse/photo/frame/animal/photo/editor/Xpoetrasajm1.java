@@ -38,12 +38,12 @@ public class Xpoetrasajm1 extends Activity {
 		}
 	}
 	/**
-	 * Takes a View so it can serve as a click handler. It opens Xpoetrasajx1 and finishes this
+	 * Takes a View so it can serve as a click handler. It opens Xpoetrasajv1 and finishes this
 	 * activity, so back does not return here.
 	 */
 	public void notcratepicrestart(View v)
 	{
-		startActivity(new Intent().setClass(Xpoetrasajm1.this, Xpoetrasajx1.class));
+		startActivity(new Intent().setClass(Xpoetrasajm1.this, Xpoetrasajv1.class));
 		finish();
 	}
 

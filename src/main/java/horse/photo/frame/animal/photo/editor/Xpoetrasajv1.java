@@ -35,6 +35,8 @@ import java.util.List;
  */
 public class Xpoetrasajv1 extends Activity implements View.OnClickListener {
 	AdsHelper helper;
+	// The display size that the editors and the creations list read; set when the home opens.
+	public static int screenWidth, screenHeight;
 	private LinearLayout rateLayout, shareLayout, moreLayout,layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive,layoutSix;
 	private ImageView rateIcon, shareIcon, moreIcon,iconOne, iconTwo, iconThree, iconFour, iconFive,iconSix;
 	private TextView moreText, shareText, rateText,nameOne, nameTwo, nameThree, nameFour, nameFive,nameSix,accountText;
@@ -66,6 +68,8 @@ public class Xpoetrasajv1 extends Activity implements View.OnClickListener {
 		} else {
 			setContentView(R.layout.loaedxasde1);
 		}
+		screenWidth = getResources().getDisplayMetrics().widthPixels;
+		screenHeight = getResources().getDisplayMetrics().heightPixels;
 
 
 		// Created before loadInterstitial, which uses interstitialAd without a null check.
@@ -93,7 +97,7 @@ public class Xpoetrasajv1 extends Activity implements View.OnClickListener {
 		} catch (Exception e) {}
 		gridView = (GridView) findViewById(R.id.smaligriimges);
 		// The drawable resource IDs are copied into a list so ImageAdapter2 can back the grid.
-		List<Integer> images = new ArrayList<Integer>();
+		ArrayList<Integer> images = new ArrayList<Integer>();
 		for (int resourceID : DrawableResources.drawables) {
 			images.add(resourceID);
 		}

@@ -41,7 +41,7 @@ import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.StickerData;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajx1;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
@@ -566,7 +566,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         RelativeLayout relativeLayout = (RelativeLayout) this.textDialog.findViewById(R.id.colfnots);
         // The options panel takes screen height divided by 2.2. For example, 1920 / 2.2 = 872.7,
         // which truncates to 872 px.
-        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2d);
+        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2d);
         this.opaImg = (ImageView) this.textDialog.findViewById(R.id.imcviersd);
         this.typeIcon = (ImageView) this.textDialog.findViewById(R.id.stylersds);
         this.colorIcon = (ImageView) this.textDialog.findViewById(R.id.colotxts);

@@ -42,7 +42,7 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajx1;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
 
@@ -493,7 +493,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
         RelativeLayout relativeLayout = (RelativeLayout) styleDialog.findViewById(R.id.colfnots);
         // Half the screen height divided by 1.1, truncated, e.g. 1920 gives 872.
-        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
         imageButton = (ImageView)styleDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView)styleDialog.findViewById(R.id.stylersds);

@@ -40,7 +40,7 @@ import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.ThumbnailBar;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajm1;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajx1;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajp1;
@@ -453,7 +453,7 @@ public class Pcephotoeditornameca extends Activity implements
         textDialog.show();
 
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots))
-                .getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+                .getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
         fontButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);

@@ -1,0 +1,29 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class GridItemClickListener implements AdapterView.OnItemClickListener {
+    final Xpoetrasajv1 activity;
+
+    GridItemClickListener(Xpoetrasajv1 activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Position i is the cell of DrawableResources.drawables[i]: frames, collage, cascade, photo
+     * editor, insta square, scrapbook, creations, help. Shows the interstitial, then opens that
+     * cell's screen.
+     */
+    public void onItemClick(AdapterView parent, View v, int i, long id) {
+        Class<?> screen;
+        switch (i) {
+            case 7: screen = Helpactivity.class; break;
+            default: return;
+        }
+        this.activity.showInterstitial();
+        this.activity.startActivity(new Intent(this.activity, screen));
+    }
+}
