@@ -57,7 +57,7 @@ public class CheckableImageAdapter extends BaseAdapter {
       }
 
       ImageView imageview = (ImageView)convertView.findViewById(R.id.icapicons);
-      this.panel.imageLoader.a("file://" + (String)this.panel.imagePaths.get(position),
+      this.panel.imageLoader.displayImage("file://" + (String)this.panel.imagePaths.get(position),
               imageview, this.panel.displayOptions, new CheckableImageLoadListener(this));
       return convertView;
    }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class ImageGalleryController {
     ListView bucketList;
     private GridView imageGrid;
     private CheckableImageAdapter gridAdapter;
-    protected g_2 imageLoader;
-    com.a.a.b.d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     StringCallback selectionListener;
     private TextView emptyView;
     private LinearLayout rootLayout;
@@ -43,10 +43,10 @@ public class ImageGalleryController {
         // Must run after rootLayout is assigned, because the query reaches the content resolver
         // through it.
         this.loadBuckets();
-        this.imageLoader = g_2.a();
-        f_2 cfg = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        cfg.a(true);
-        this.displayOptions = cfg.a();
+        this.imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder cfg = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        cfg.cacheInMemory(true);
+        this.displayOptions = cfg.build();
         this.bucketAdapter = new ItemListAdapter(this, this.rootLayout.getContext(), this.buckets);
         ArrayList arrayList = new ArrayList();
         bucketList = (ListView) rootLayout.findViewById(R.id.lisfotots);
@@ -69,7 +69,7 @@ public class ImageGalleryController {
      * Marks exactly one bucket as selected; an index outside the list throws
      * IndexOutOfBoundsException.
      */
-    private void selectBucket(int bucketIndex) {
+    void selectBucket(int bucketIndex) {
         if (buckets != null && buckets.size() > 0) {
             for (int i = 0; i < buckets.size(); i++) {
                 ((PhotoBucket) buckets.get(i)).setSelected(false);
@@ -88,7 +88,7 @@ public class ImageGalleryController {
     /**
      * Rows are filtered by bucket id and ordered newest first; only non-empty files are kept.
      */
-    private void loadBucketImages(String bucketId) {
+    void loadBucketImages(String bucketId) {
         Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
         this.imagePaths = new ArrayList();
         for (int i = 0; i < cursor.getCount(); i++) {

@@ -75,11 +75,11 @@ public class ItemListAdapter extends BaseAdapter {
       // Thumbnails load only while needsRefresh is true; once a bucket has been clicked, rebound
       // rows keep whatever image they already show.
       if (this.panel.needsRefresh) {
-         this.panel.imageLoader.a("file://" + ((PhotoBucket)this.items.get(position)).firstImagePath,
+         this.panel.imageLoader.displayImage("file://" + ((PhotoBucket)this.items.get(position)).firstImagePath,
                  holder.thumbnail, this.panel.displayOptions, new ItemImageLoadListener(this));
       }
 
-      holder.title.setText(((PhotoBucket)this.items.get(position)).bucketName);
+      holder.title.setText(((PhotoBucket)this.items.get(position)).displayName);
       // The tag is stored on every bind, including when the holder was reused.
       view.setTag(holder);
       return view;

@@ -1,0 +1,104 @@
+package horse.photo.frame.animal.photo.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.MediaImagesProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class GllerymoresTest {
+    @Before
+    public void setUp() {
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        }
+        Robolectric.setupContentProvider(MediaImagesProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Writes a small PNG under external storage, as a camera or another app would. */
+    static File photo(String folder, String name, long modified) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        FileOutputStream out = new FileOutputStream(file);
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        file.setLastModified(modified);
+        return file;
+    }
+
+    private Gllerymores openPicker() {
+        return Robolectric.buildActivity(Gllerymores.class, new Intent()).setup().get();
+    }
+
+    @Test
+    public void opensOnCameraNewestFirstAndReturnsThePickedPath() throws IOException {
+        photo("DCIM/Camera", "old.png", 1000000L);
+        File newest = photo("DCIM/Camera", "new.png", 3000000L);
+        File horse = photo("Pictures/Horses", "horse.jpg", 2000000L);
+        photo("Pictures/Horses", "foal.jpg", 1000000L);
+        photo("Pictures/Horses", "mare.jpg", 1000000L);
+
+        Gllerymores picker = openPicker();
+        GridView grid = picker.findViewById(R.id.gridphas);
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(newest.getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
+        assertTrue(picker.isFinishing());
+
+        picker = openPicker();
+        ListView folders = picker.findViewById(R.id.lisfotots);
+        assertEquals("Horses", ((PhotoBucket) folders.getAdapter().getItem(1)).getDisplayName());
+        folders.performItemClick(null, 1, 1);
+        grid = picker.findViewById(R.id.gridphas);
+        assertEquals(3, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+        assertEquals(horse.getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
+    public void backCancels() {
+        Gllerymores picker = openPicker();
+        picker.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        assertNull(shadowOf(picker).getResultIntent());
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void folderOfEmptyFilesShowsTheEmptyMessage() throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Empty");
+        dir.mkdirs();
+        new File(dir, "broken.png").createNewFile();
+
+        Gllerymores picker = openPicker();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.txtfotoos).getVisibility());
+        assertEquals(View.INVISIBLE, picker.findViewById(R.id.gridphas).getVisibility());
+    }
+}
