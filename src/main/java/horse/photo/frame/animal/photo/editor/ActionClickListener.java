@@ -4,8 +4,8 @@ import android.view.View;
 
 	class ActionClickListener implements View.OnClickListener{
 
-		final Xpqetrasajs1 activity;
-		 ActionClickListener(Xpqetrasajs1 activity) {
+		final Xpqetrasajp1 activity;
+		 ActionClickListener(Xpqetrasajp1 activity) {
 			this.activity = activity;
 		}
 

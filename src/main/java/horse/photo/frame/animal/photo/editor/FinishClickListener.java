@@ -6,9 +6,9 @@ import android.view.View;
  * Closes this activity on tap.
  */
 class FinishClickListener implements View.OnClickListener {
-    final Xzplopldfvbr1 activity;
+    final CreationsActivity activity;
 
-    FinishClickListener(Xzplopldfvbr1 activity) {
+    FinishClickListener(CreationsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 class HomeClickListener implements View.OnClickListener {
-    final Xzplopldfvbr1 activity;
+    final CreationsActivity activity;
 
-    HomeClickListener(Xzplopldfvbr1 activity) {
+    HomeClickListener(CreationsActivity activity) {
         super();
         this.activity = activity;
     }

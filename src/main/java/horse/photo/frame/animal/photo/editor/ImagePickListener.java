@@ -18,7 +18,7 @@ class ImagePickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // Position must be a valid index into photoItems, whose entries are cast to StringPair.
-        Intent i = new Intent(activity, ImageViewerActivity.class);
+        Intent i = new Intent(activity, Xpqetrasajp1.class);
         // The path goes both into a static field and into the "imgPath" extra, so either route
         // sees the same value.
         AppUtils.selectedImagePath = ((StringPair) activity.photoItems.get(position)).getSecond();
