@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * List of font samples. Each row is drawn in the font it names and reports that name on tap.
@@ -24,7 +24,7 @@ public class FontAdapter extends BaseAdapter
 	
 	SelectionCallback listener;
 	
-	private com.a.a.b.d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	
 	public FontAdapter(Context context, int columns, String[] fontNames, SelectionCallback listener) 
 	{
@@ -34,9 +34,9 @@ public class FontAdapter extends BaseAdapter
 		this.columns = columns;
 		this.fontNames = fontNames;
 		
-		displayOptions = new f_2()
-		.b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery).a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint({ "ViewHolder", "InflateParams" }) @Override

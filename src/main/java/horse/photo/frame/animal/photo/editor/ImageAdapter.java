@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources; clicking an image sends its resource id to the callback.
@@ -19,8 +18,8 @@ public class ImageAdapter extends BaseAdapter {
 	Context context;
 	private int[] imageIds;
 	SelectionCallback listener;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private int imageSize;
 
 	public ImageAdapter(Context context, int imageSize, int[] imageIds,
@@ -30,11 +29,11 @@ public class ImageAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.imageSize = imageSize;
 		this.imageIds = imageIds;
-		this.imageLoader = g_2.a();
-		this.displayOptions = new f_2()
-				.b(R.drawable.imloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
 	}
 
@@ -49,7 +48,7 @@ public class ImageAdapter extends BaseAdapter {
 				.findViewById(R.id.pothotoirds);
 		// The view id holds the resource id so ImageClickListener can report it.
 		localImageView.setId(this.imageIds[position]);
-		this.imageLoader.a("drawable://" + this.imageIds[position],
+		this.imageLoader.displayImage("drawable://" + this.imageIds[position],
 				localImageView, this.displayOptions);
 
 		localImageView.setOnClickListener(new ImageClickListener(this,

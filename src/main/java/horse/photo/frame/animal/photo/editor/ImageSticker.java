@@ -95,7 +95,7 @@ public class ImageSticker {
 			}else if(left>screenWidth-100) {
 				x=screenWidth-100;
 			}
-			if(bottom>100) {
+			if(bottom<100) {
 				y=100;
 			}else if(top>screenHeight-100) {
 				y=screenHeight-100;
@@ -130,7 +130,7 @@ public class ImageSticker {
 			}else if(this.left>screenWidth-100) {
 				x=screenWidth-100;
 			}
-			if(this.bottom>100) {
+			if(this.bottom<100) {
 				y=100;
 			}else if(this.top>screenHeight-100) {
 				y=screenHeight-100;
@@ -167,7 +167,7 @@ public class ImageSticker {
 			}else if(this.left>screenWidth-100) {
 				x=screenWidth-100;
 			}
-			if(this.bottom>100) {
+			if(this.bottom<100) {
 				y=100;
 			}else if(this.top>screenHeight-100) {
 				y=screenHeight-100;

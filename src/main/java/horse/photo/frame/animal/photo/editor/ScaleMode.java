@@ -1,9 +1,9 @@
 package horse.photo.frame.animal.photo.editor;
 
 /**
- * Passed to CollageEditorActivity.rotateBitmap; SaveAndProcessClickListener uses Aaadis.
+ * Passed to CollageEditorActivity.rotateBitmap; SaveAndProcessClickListener uses FLIP_HORIZONTAL.
  */
 public enum ScaleMode
 {
-  Ubhais, Aaadis;
+  FLIP_VERTICAL, FLIP_HORIZONTAL;
 }

@@ -92,7 +92,7 @@ public class TextSticker {
 				x = screenWidth - 100;
 			}
 
-			if (bottom > 100) {
+			if (bottom < 100) {
 				y = 100;
 			} else if (top > screenHeight - 100) {
 				y = screenHeight - 100;

@@ -23,7 +23,7 @@ public class ThumbnailBar
     if (linearLayout != null) {
       linearLayout.removeAllViewsInLayout();
     }
-    effectIds = AppSettings.emptyIds;
+    effectIds = FrameConfigApp.frameResIds;
     drawableIds = DrawableResources.thumbnailIds;
     for (int i = 0; i < effectIds.length; i++) {
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize);
