@@ -33,6 +33,7 @@ public class CreationsActivity extends Activity {
 		findViewById(R.id.sharewhatsapp).setOnClickListener(new WhatsAppShareListener(this));
 		findViewById(R.id.shareexit).setOnClickListener(new ExitClickListener(this));
 		findViewById(R.id.shareback).setOnClickListener(new FinishClickListener(this));
+		findViewById(R.id.sharehome).setOnClickListener(new HomeClickListener(this));
 	}
 
 	// The chooser opens from ShareAfterScanListener, once the scan has given the file its content URI.
@@ -54,6 +55,7 @@ public class CreationsActivity extends Activity {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.ratedialog);
 		dialog.findViewById(R.id.dialograte).setOnClickListener(new RateFromDialogListener(this, dialog, getPackageName()));
+		dialog.findViewById(R.id.dialogmore).setOnClickListener(new ShareMarketLinkListener(this, dialog));
 		dialog.findViewById(R.id.dialogclose).setOnClickListener(new ExitPanelDismissListener(this, dialog));
 		dialog.show();
 	}

@@ -20,6 +20,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int i, long id) {
         Class<?> screen;
         switch (i) {
+            case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
         }

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import horse.photo.frame.animal.photo.editor.PhotoItems.StringPair;
 
@@ -23,8 +22,8 @@ import java.util.ArrayList;
 public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 
 	private ArrayList<StringPair> items=new ArrayList<StringPair>();
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 
 	public ImageLoaderAdapter(Context context, int layoutResourceId,
@@ -34,14 +33,14 @@ public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 		this.context = context;
 		this.items = items;
 
-		imageLoader =g_2.a();
+		imageLoader =ImageLoader.getInstance();
 
 		// Display options are built once and shared by every row.
-		this.displayOptions = new f_2()
-				.b(R.drawable.imloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		this.displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.build();
 
 	}
 
@@ -63,7 +62,7 @@ public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 		tev.setText( item.getFirst());
 
 		// The prefix turns the plain path into a file URI.
-		imageLoader.a("file://"+item.getSecond(),
+		imageLoader.displayImage("file://"+item.getSecond(),
 				view, displayOptions);
 
 		return row;
@@ -72,9 +71,9 @@ public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 	
 	
 	public void releaseResources() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 	
 	/**

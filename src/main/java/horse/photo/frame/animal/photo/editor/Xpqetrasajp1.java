@@ -47,6 +47,7 @@ public class Xpqetrasajp1 extends Activity {
 		Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.ratedialog);
 		dialog.findViewById(R.id.dialograte).setOnClickListener(new RateAppListener(this, dialog, getPackageName()));
+		dialog.findViewById(R.id.dialogmore).setOnClickListener(new RateClickListener(this, dialog));
 		dialog.findViewById(R.id.dialogclose).setOnClickListener(new DialogCloseListener2(this, dialog));
 		dialog.show();
 	}

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,15 +36,32 @@ public class CreationsTest {
     }
 
     @Test
-    public void viewerShowsThePhotoAndDeletesIt() {
-        File photo = new File(ShareScreenTest.save(app, "Horse Photo Frame_3"));
-        Xpqetrasajp1 viewer = view(photo.getPath());
+    public void creationsListTheSavedPhotosAndTheViewerDeletesOne() {
+        String kept = ShareScreenTest.save(app, "Horse Photo Frame_3");
+        File photo = new File(ShareScreenTest.save(app, "Horse Photo Frame_4"));
+        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class, new Intent(app, Xpoetrasajv1.class)).setup().get();
+        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 6, 6);
+        ActivityController<HomeActivity2> list = Robolectric.buildActivity(HomeActivity2.class, shadowOf(home).getNextStartedActivity()).setup();
+        GridView grid = list.get().findViewById(R.id.creationsgrid);
+        assertEquals(2, grid.getAdapter().getCount());
+        View row = grid.getAdapter().getView(0, null, grid);
+        assertEquals((int) (Xpoetrasajv1.screenWidth / 2.5), row.findViewById(R.id.primges).getLayoutParams().width);
+
+        int position = photo.getPath().equals(list.get().photoItems.get(0).getSecond()) ? 0 : 1;
+        grid.performItemClick(null, position, position);
+        Intent open = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(photo.getPath(), open.getStringExtra("imgPath"));
+        Xpqetrasajp1 viewer = Robolectric.buildActivity(Xpqetrasajp1.class, open).setup().get();
         assertNotNull(((ImageView) viewer.findViewById(R.id.viewerimage)).getDrawable());
         viewer.findViewById(R.id.viewerdelete).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(photo.exists());
         assertEquals("Your Photo Deleted...", ShadowToast.getTextOfLatestToast());
         assertTrue(viewer.isFinishing());
+
+        list.pause().resume();
+        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(kept, list.get().photoItems.get(0).getSecond());
     }
 
     @Test
@@ -54,7 +75,7 @@ public class CreationsTest {
 
     @Test
     public void viewerBackCloses() {
-        Xpqetrasajp1 viewer = view(ShareScreenTest.save(app, "Horse Photo Frame_4"));
+        Xpqetrasajp1 viewer = view(ShareScreenTest.save(app, "Horse Photo Frame_5"));
         viewer.findViewById(R.id.viewerback).performClick();
         assertTrue(viewer.isFinishing());
     }

@@ -96,5 +96,7 @@ public class ShareScreenTest {
 
         share.findViewById(R.id.shareback).performClick();
         assertTrue(share.isFinishing());
+        share.findViewById(R.id.sharehome).performClick();
+        assertEquals(Xpoetrasajv1.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
     }
 }
