@@ -76,6 +76,16 @@ public class GllerymoresTest {
     }
 
     @Test
+    public void withoutACameraFolderTheLargestOpens() throws IOException {
+        photo("Pictures/Alpha", "a.png", 1000000L);
+        photo("Pictures/Beta", "b1.png", 1000000L);
+        photo("Pictures/Beta", "b2.png", 2000000L);
+
+        GridView grid = openPicker().findViewById(R.id.gridphas);
+        assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void backCancels() {
         Gllerymores picker = openPicker();
         picker.onBackPressed();
