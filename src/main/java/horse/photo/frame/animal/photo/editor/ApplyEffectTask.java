@@ -3,23 +3,24 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 
 /**
  * Applies an effect through the filter chain off the main thread, then shows the result in the
  * effect list.
  */
-class ApplyEffectTask extends AsyncTask<EffectType, Void, Bitmap>
+class ApplyEffectTask extends AsyncTask<FilterEffect, Void, Bitmap>
 {
   private LoadingDialog progress;
-  final FilterActivity activity;
+  final Xpoetrasajp1 activity;
 
-  ApplyEffectTask(FilterActivity activity) {	
+  ApplyEffectTask(Xpoetrasajp1 activity) {	
     super();
 	this.activity = activity;
   }
   
-  protected Bitmap doInBackground(EffectType[] paramArrayOfEffectType)
+  protected Bitmap doInBackground(FilterEffect[] paramArrayOfEffectType)
   {
     return applyEffect(paramArrayOfEffectType);
   }
@@ -27,8 +28,8 @@ class ApplyEffectTask extends AsyncTask<EffectType, Void, Bitmap>
   protected void onPreExecute()
   {
     this.progress = new LoadingDialog(this.activity);
-    this.progress.setLoadingText("Loading Photo Effect...");
-    this.progress.showLoading();
+    this.progress.setMessage("Loading Photo Effect...");
+    this.progress.show();
   }
   
   protected void onPostExecute(Bitmap paramBitmap)
@@ -36,10 +37,10 @@ class ApplyEffectTask extends AsyncTask<EffectType, Void, Bitmap>
     onEffectFinished(paramBitmap);
   }
 
-  protected Bitmap applyEffect(EffectType[] paramArrayOfEffectType)
+  protected Bitmap applyEffect(FilterEffect[] paramArrayOfEffectType)
   {
     // Only the first effect is used, so execute() needs at least one.
-    return this.activity.filterChain.applyEffect(paramArrayOfEffectType[0], "0");
+    return this.activity.filterChain.applyFilter(paramArrayOfEffectType[0], "0");
   }
 
   protected void onEffectFinished(Bitmap result)
@@ -48,6 +49,6 @@ class ApplyEffectTask extends AsyncTask<EffectType, Void, Bitmap>
     if (result != null)
       this.activity.effectList.setBitmap(result);
     if (this.progress != null)
-      this.progress.hideLoading();
+      this.progress.dismiss();
   }
 }

@@ -3,13 +3,14 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 
 /**
  * Applies one effect off the UI thread behind a loading dialog, then hands the bitmap to the
  * effect list.
  */
-class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
+class LoadEffectTask extends AsyncTask<FilterEffect, Integer, Bitmap> {
     final fitersXpoetrasajp1 activity;
     private LoadingDialog loadingDialog;
 
@@ -18,9 +19,9 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
         this.activity = activity;
     }
 
-    protected Bitmap loadEffect(EffectType[] effects) {
+    protected Bitmap loadEffect(FilterEffect[] effects) {
         // Only effects[0] is used, so execute needs at least one effect.
-        return this.activity.filterRenderer.applyEffect(effects[0], "0");
+        return this.activity.filterRenderer.applyFilter(effects[0], "0");
     }
 
     protected void onEffectLoaded(Bitmap bmp) {
@@ -45,7 +46,7 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
     }
 
     @Override 
-    protected Bitmap doInBackground(EffectType[] effects) {
+    protected Bitmap doInBackground(FilterEffect[] effects) {
         return this.loadEffect(effects);
     }
 }

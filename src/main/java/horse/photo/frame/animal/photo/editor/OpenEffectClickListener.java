@@ -22,10 +22,10 @@ class OpenEffectClickListener implements View.OnClickListener
 	{
 
 	  this.dialog.dismiss();
-	  Intent localIntent = new Intent(activity, FilterActivity.class);
+	  Intent localIntent = new Intent(activity, Xpoetrasajp1.class);
 	  // item must be an ImageSticker; its label is sent as the input path.
 	  localIntent.putExtra("inputpath", ((ImageSticker)item).getLabel());
-	  // Request code 101 marks the result coming back from FilterActivity.
+	  // Request code 101 marks the result coming back from Xpoetrasajp1.
 	  activity.startActivityForResult(localIntent, 101);
 	  activity.showAd();
 	}

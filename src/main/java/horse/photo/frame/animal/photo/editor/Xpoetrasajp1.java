@@ -11,9 +11,9 @@ import android.view.View;
 
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapSaveTask;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
-import horse.photo.frame.animal.photo.editor.BlurHelper.EffectCallback;
+import horse.photo.frame.animal.photo.editor.BlurHelper.PhotoSavedListener;
 import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectData;
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 import horse.photo.frame.animal.photo.editor.filter.Axtoralud1;
 import horse.photo.frame.animal.photo.editor.filter.Axtoralui1;
 import horse.photo.frame.animal.photo.editor.filter.ImageFilterLoader;
@@ -27,7 +27,7 @@ import java.util.List;
  * back as the "savepath" extra.
  */
 public class Xpoetrasajp1 extends Activity implements
-		EffectCallback,
+		PhotoSavedListener,
 		ItemLockListener {
 
 	ImageFilterLoader filterChain;
@@ -68,7 +68,7 @@ public class Xpoetrasajp1 extends Activity implements
 		// keeps the filter strip separate from the full-size chain.
 		Bitmap thumbBmp = ThumbnailUtils.extractThumbnail(sourceBitmap, 100,
 				100);
-		List<String> _filterName = new ArrayList<String>();
+		ArrayList<String> _filterName = new ArrayList<String>();
 		for (String _filter : EffectData.effectNames) {
 		}
 
@@ -76,7 +76,7 @@ public class Xpoetrasajp1 extends Activity implements
 		ImageFilterLoader filterChain = new ImageFilterLoader(
 				getApplicationContext(), 0, 100, 100, thumbBmp);
 		;
-		String name = null;
+		Bitmap name = null;
 		filterView.populate(getApplicationContext(), filterChain,
 				thumbBmp, name, _filterName, screenSize, EffectData.effectTypes);
 
@@ -90,7 +90,7 @@ public class Xpoetrasajp1 extends Activity implements
 		// The position indexes EffectData.effectTypes, so the list must follow that array's order.
 		// The flag makes onClick save instead of just closing.
 		filterApplied = true;
-		EffectType effect = EffectData.effectTypes[position];
+		FilterEffect effect = EffectData.effectTypes[position];
 		new ApplyEffectTask(this).execute(effect);
 	}
 
@@ -108,7 +108,7 @@ public class Xpoetrasajp1 extends Activity implements
 	}
 
 	@Override
-	public void onSaved(String path) {
+	public void onPhotoSaved(String path) {
 		AppUtils.collectGarbage();
 		Intent i = new Intent();
 		i.putExtra("savepath", path);

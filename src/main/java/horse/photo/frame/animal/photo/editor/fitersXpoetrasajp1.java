@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import horse.photo.frame.animal.photo.editor.EffectType;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 import horse.photo.frame.animal.photo.editor.ImageProcessing;
 import horse.photo.frame.animal.photo.editor.filter.Axtoralud1;
 import horse.photo.frame.animal.photo.editor.filter.Axtoralui1;
 import horse.photo.frame.animal.photo.editor.filter.ItemLockListener;
-import horse.photo.frame.animal.photo.editor.listener.ResultListener;
+import horse.photo.frame.animal.photo.editor.BlurHelper.PhotoSavedListener;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapSaveTask;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Filter screen. It reads the image path from the "inputpath" extra and shows filter previews. The
  * saved file path is returned under "savepath".
  */
-public class fitersXpoetrasajp1 extends Activity implements ResultListener, ItemLockListener {
+public class fitersXpoetrasajp1 extends Activity implements PhotoSavedListener, ItemLockListener {
     /**
      * Set once a filter is chosen. It decides whether the done click saves or just closes.
      */
@@ -71,7 +71,7 @@ public class fitersXpoetrasajp1 extends Activity implements ResultListener, Item
         this.filterLocked = true;
         // filterIndex indexes ImageProcessing.effectTypes directly, so it must be below that
         // array's length.
-        new LoadEffectTask(this).execute(new EffectType[]{ImageProcessing.effectTypes[filterIndex]});
+        new LoadEffectTask(this).execute(new FilterEffect[]{ImageProcessing.effectTypes[filterIndex]});
     }
 
     /**
@@ -88,7 +88,7 @@ public class fitersXpoetrasajp1 extends Activity implements ResultListener, Item
     }
 
     @Override
-    public void onResult(String filePath) {
+    public void onPhotoSaved(String filePath) {
         AppUtils.collectGarbage();
         Intent intent = new Intent();
         intent.putExtra("savepath", filePath);

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import horse.photo.frame.animal.photo.editor.AppUtils;
 import horse.photo.frame.animal.photo.editor.BlurHelper.PhotoSavedListener;
-import horse.photo.frame.animal.photo.editor.ProgressLoadingDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +28,7 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 	private Bitmap bitmap;
 	private String savedPath;
 	private PhotoSavedListener callback;
-	private ProgressLoadingDialog progressDialog;
+	private LoadingDialog progressDialog;
 
 	public BitmapSaveTask(Activity context, Bitmap bitmap)
 	{
@@ -42,7 +41,7 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected void onPreExecute()
 	{
-		progressDialog = new ProgressLoadingDialog(
+		progressDialog = new LoadingDialog(
 				activity);
 		progressDialog.setMessage("Set Photo Effect...");
 		progressDialog.show();

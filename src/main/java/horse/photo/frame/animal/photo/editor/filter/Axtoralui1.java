@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import horse.photo.frame.animal.photo.editor.FilterEffects;
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 import horse.photo.frame.animal.photo.editor.R;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class Axtoralui1 extends HorizontalScrollView {
 	public void populate(Context context, ImageFilterLoader loader,
 			Bitmap buttonBitmap, Bitmap placeholderBitmap,
 			ArrayList items, Point size,
-			EffectType[] freeFilterType) {
+			FilterEffect[] freeFilterType) {
 		this.context = context;
 		this.loader = loader;
 

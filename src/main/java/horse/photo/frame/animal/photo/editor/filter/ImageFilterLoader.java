@@ -10,7 +10,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 
 /**
  * Makes filtered previews of one source bitmap, one per effect type, on a single background
@@ -22,7 +22,7 @@ public class ImageFilterLoader {
 	private static final String TAG = ImageFilterLoader.class.getSimpleName();
 
 	/**
-	 * Keys are EffectType values and values are WeakReference to Bitmap. A key whose reference has
+	 * Keys are FilterEffect values and values are WeakReference to Bitmap. A key whose reference has
 	 * been cleared still records that the effect was computed once.
 	 */
 	HashMap cache;
@@ -56,10 +56,10 @@ public class ImageFilterLoader {
 
 	/**
 	 * Shows the cached preview at once if its weak reference still holds it, otherwise queues a
-	 * load. The caller must set the image view's tag to this EffectType, because the loader thread
+	 * load. The caller must set the image view's tag to this FilterEffect, because the loader thread
 	 * only displays a result whose type matches the tag.
 	 */
-	public void display(EffectType type, String id, Context context, ImageView imageView, View loadingView) {
+	public void display(FilterEffect type, String id, Context context, ImageView imageView, View loadingView) {
 		WeakReference weakReference = (WeakReference) cache.get(type);
 		Bitmap bitmap = null;
 		if (weakReference != null)
@@ -90,7 +90,7 @@ public class ImageFilterLoader {
 	 * Pending tasks for the same view are dropped first, so a reused view only receives its latest
 	 * request. Tasks go onto a stack, so the newest request is served first.
 	 */
-	private void enqueue(EffectType type, String string, Context context, ImageView imageView, View loadingView) {
+	private void enqueue(FilterEffect type, String string, Context context, ImageView imageView, View loadingView) {
 		queue.removeTasksFor(imageView);
 		LoadTask task = new LoadTask(this, type, string, imageView, loadingView);
 		synchronized (queue.tasks) {
@@ -108,147 +108,147 @@ public class ImageFilterLoader {
 	 * Returns a new filtered bitmap, or the source itself for Original. Returns null when there is
 	 * no source, the type matches no branch, or a filter throws an Exception.
 	 */
-	public Bitmap applyFilter(EffectType effectType, String name){
+	public Bitmap applyFilter(FilterEffect effectType, String name){
 		Bitmap finalBitmap = null;
 		if( source == null)
 			return null;
 		try {
 
-			if( effectType == EffectType.Original ){
+			if( effectType == FilterEffect.Original ){
 				finalBitmap = source;
-			} else if( effectType ==EffectType.Sepia ){
+			} else if( effectType ==FilterEffect.Sepia ){
 				finalBitmap = ImageFilters.sepia(source);
-			} else if( effectType ==EffectType.Saturate ){
+			} else if( effectType ==FilterEffect.Saturate ){
 				finalBitmap = ImageFilters.saturate(source, -70);
-			} else if( effectType ==EffectType.Contrast ){
+			} else if( effectType ==FilterEffect.Contrast ){
 				finalBitmap = ImageFilters.contrast(source, 70);
-			} else if( effectType ==EffectType.Sharpen ){
+			} else if( effectType ==FilterEffect.Sharpen ){
 				finalBitmap = ImageFilters.sharpen(source);
-			} else if( effectType ==EffectType.Blur ){
+			} else if( effectType ==FilterEffect.Blur ){
 				finalBitmap = ImageFilters.blur(source, 5);
-			} else if( effectType ==EffectType.Gama ){
+			} else if( effectType ==FilterEffect.Gama ){
 				finalBitmap = ImageFilters.gamma(source, 15);
-			} else if( effectType ==EffectType.Posterize ){
+			} else if( effectType ==FilterEffect.Posterize ){
 				finalBitmap = ImageFilters.posterize(source, 8);
-			} else if( effectType ==EffectType.Invert ){
+			} else if( effectType ==FilterEffect.Invert ){
 				finalBitmap = ImageFilters.invert(source);
-			} else if( effectType ==EffectType.Alpha ){
+			} else if( effectType ==FilterEffect.Alpha ){
 				finalBitmap = ImageFilters.alpha(source, 10);
-			} else if( effectType ==EffectType.Brighten ){
+			} else if( effectType ==FilterEffect.Brighten ){
 				finalBitmap = ImageFilters.brighten(source, 30);
-			} else if( effectType ==EffectType.BoostRed ){
+			} else if( effectType ==FilterEffect.BoostRed ){
 				finalBitmap = ImageFilters.boostRed(source);
-			} else if( effectType ==EffectType.Adjust ){
+			} else if( effectType ==FilterEffect.Adjust ){
 				finalBitmap = ImageFilters.adjust(source);
-			} else if( effectType ==EffectType.Slumber ){
+			} else if( effectType ==FilterEffect.Slumber ){
 				finalBitmap = ImageFilters.shiftColor(source, 0, 0, -30);
-			} else if( effectType ==EffectType.Perpeta ){
+			} else if( effectType ==FilterEffect.Perpeta ){
 				finalBitmap = ImageFilters.shiftColor(source, 28, 22, -16);
-			} else if( effectType ==EffectType.Greenish ){
+			} else if( effectType ==FilterEffect.Greenish ){
 				finalBitmap = ImageFilters.shiftColor(source, -14, 24, -15);	
-			} else if( effectType ==EffectType.Expose ){
+			} else if( effectType ==FilterEffect.Expose ){
 				finalBitmap = ImageFilters.expose(source, 10);
-			} else if( effectType ==EffectType.Lomo ){
+			} else if( effectType ==FilterEffect.Lomo ){
 				finalBitmap = ImageFilters.lomo(source);
-			} else if( effectType ==EffectType.EarlyBird ){
+			} else if( effectType ==FilterEffect.EarlyBird ){
 				finalBitmap = ImageFilters.earlyBird(source);
-			} else if( effectType ==EffectType.EarlyBird2 ){
+			} else if( effectType ==FilterEffect.EarlyBird2 ){
 				finalBitmap = ImageFilters.earlyBird2(source);
-			} else if( effectType ==EffectType.Anna1 ){
+			} else if( effectType ==FilterEffect.Anna1 ){
 				finalBitmap = ImageFilters.anna1(source);
-			} else if( effectType ==EffectType.Anna2 ){
+			} else if( effectType ==FilterEffect.Anna2 ){
 				finalBitmap = ImageFilters.anna2(source);
-			} else if( effectType ==EffectType.Sepia2 ){
+			} else if( effectType ==FilterEffect.Sepia2 ){
 				finalBitmap = ImageFilters.sepia2(source);
-			} else if( effectType ==EffectType.Bluegreen ){
+			} else if( effectType ==FilterEffect.Bluegreen ){
 				finalBitmap = ImageFilters.bluegreen(source);
-			} else if( effectType ==EffectType.Pop1 ){
+			} else if( effectType ==FilterEffect.Pop1 ){
 				finalBitmap = ImageFilters.pop1(source);
-			} else if( effectType ==EffectType.Pop2 ){
+			} else if( effectType ==FilterEffect.Pop2 ){
 				finalBitmap = ImageFilters.pop2(source);
-			} else if( effectType ==EffectType.RedScale ){
+			} else if( effectType ==FilterEffect.RedScale ){
 				finalBitmap = ImageFilters.redScale(source);
-			} else if( effectType ==EffectType.Gray ){
+			} else if( effectType ==FilterEffect.Gray ){
 				finalBitmap = ImageFilters.gray(source);
-			} else if( effectType ==EffectType.Toster ){
+			} else if( effectType ==FilterEffect.Toster ){
 				finalBitmap = ImageFilters.toster(source);
-			} else if( effectType == EffectType.DXeffect1 ) {
+			} else if( effectType == FilterEffect.DXeffect1 ) {
 				finalBitmap = ImageFilters.dxEffect1(source);
-			} else if( effectType == EffectType.DXeffect2 ) {
+			} else if( effectType == FilterEffect.DXeffect2 ) {
 				finalBitmap = ImageFilters.dxEffect2(source);
-			} else if( effectType == EffectType.DXeffect3 ) {
+			} else if( effectType == FilterEffect.DXeffect3 ) {
 				finalBitmap = ImageFilters.dxEffect3(source);
-			} else if( effectType == EffectType.DXeffect4 ) {
+			} else if( effectType == FilterEffect.DXeffect4 ) {
 				finalBitmap = ImageFilters.dxEffect4(source);
-			} else if( effectType == EffectType.DXeffect5 ) {
+			} else if( effectType == FilterEffect.DXeffect5 ) {
 				finalBitmap = ImageFilters.dxEffect5(source);
-			} else if( effectType == EffectType.DXeffect6 ) {
+			} else if( effectType == FilterEffect.DXeffect6 ) {
 				finalBitmap= ImageFilters.dxEffect6(source);
-			} else if( effectType == EffectType.DXeffect7 ) {
+			} else if( effectType == FilterEffect.DXeffect7 ) {
 				finalBitmap = ImageFilters.dxEffect7(source);
-			} else if( effectType == EffectType.DXeffect8 ) {
+			} else if( effectType == FilterEffect.DXeffect8 ) {
 				finalBitmap = ImageFilters.dxEffect8(source);
-			} else if( effectType == EffectType.DXeffect9 ) {
+			} else if( effectType == FilterEffect.DXeffect9 ) {
 				finalBitmap = ImageFilters.dxEffect9(source);
-			} else if( effectType == EffectType.DXeffect10) {
+			} else if( effectType == FilterEffect.DXeffect10) {
 				finalBitmap = ImageFilters.dxEffect10(source);
-			} else if( effectType == EffectType.DXeffect11 ) {
+			} else if( effectType == FilterEffect.DXeffect11 ) {
 				finalBitmap = ImageFilters.dxEffect11(source);
-			} else if( effectType == EffectType.DXeffect12 ) {
+			} else if( effectType == FilterEffect.DXeffect12 ) {
 				finalBitmap = ImageFilters.dxEffect12(source);
-			} else if( effectType == EffectType.DXeffect13 ) {
+			} else if( effectType == FilterEffect.DXeffect13 ) {
 				finalBitmap = ImageFilters.dxEffect13(source);
-			} else if( effectType == EffectType.DXeffect14 ) {
+			} else if( effectType == FilterEffect.DXeffect14 ) {
 				finalBitmap = ImageFilters.dxEffect14(source);
-			} else if( effectType == EffectType.DXeffect15 ) {
+			} else if( effectType == FilterEffect.DXeffect15 ) {
 				finalBitmap = ImageFilters.dxEffect15(source);
-			} else if( effectType == EffectType.DXeffect16 ) {
+			} else if( effectType == FilterEffect.DXeffect16 ) {
 				finalBitmap = ImageFilters.dxEffect16(source);
-			} else if( effectType == EffectType.DXeffect17 ) {
+			} else if( effectType == FilterEffect.DXeffect17 ) {
 				finalBitmap = ImageFilters.dxEffect17(source);
-			} else if( effectType == EffectType.DXeffect18 ) {
+			} else if( effectType == FilterEffect.DXeffect18 ) {
 				finalBitmap = ImageFilters.dxEffect18(source);
-			} else if( effectType == EffectType.DXeffect19 ) {
+			} else if( effectType == FilterEffect.DXeffect19 ) {
 				finalBitmap = ImageFilters.dxEffect19(source);
-			} else if( effectType == EffectType.DXeffect20 ) {
+			} else if( effectType == FilterEffect.DXeffect20 ) {
 				finalBitmap = ImageFilters.dxEffect20(source);
-			} else if( effectType == EffectType.DXeffect21 ) {
+			} else if( effectType == FilterEffect.DXeffect21 ) {
 				finalBitmap = ImageFilters.dxEffect21(source);
-			} else if( effectType == EffectType.DXeffect22 ) {
+			} else if( effectType == FilterEffect.DXeffect22 ) {
 				finalBitmap = ImageFilters.dxEffect22(source);
-			} else if( effectType == EffectType.DXeffect23 ) {
-				finalBitmap= ImageFilters.dxEffect22(source);
-			} else if( effectType == EffectType.DXeffect24) {
+			} else if( effectType == FilterEffect.DXeffect23 ) {
+				finalBitmap= ImageFilters.dxEffect23(source);
+			} else if( effectType == FilterEffect.DXeffect24) {
 				finalBitmap = ImageFilters.dxEffect24(source);
-			} else if( effectType == EffectType.DXeffect25 ) {
+			} else if( effectType == FilterEffect.DXeffect25 ) {
 				finalBitmap = ImageFilters.dxEffect25(source);
-			} else if( effectType == EffectType.DXeffect26 ) {
+			} else if( effectType == FilterEffect.DXeffect26 ) {
 				finalBitmap = ImageFilters.dxEffect26(source);
-			} else if( effectType == EffectType.DXeffect27 ) {
+			} else if( effectType == FilterEffect.DXeffect27 ) {
 				finalBitmap = ImageFilters.dxEffect27(source);
-			} else if( effectType == EffectType.DXeffect28 ) {
+			} else if( effectType == FilterEffect.DXeffect28 ) {
 				finalBitmap = ImageFilters.dxEffect28(source);
-			} else if( effectType == EffectType.DXeffect29 ) {
+			} else if( effectType == FilterEffect.DXeffect29 ) {
 				finalBitmap = ImageFilters.dxEffect29(source);
-			} else if( effectType == EffectType.DXeffect30 ) {
+			} else if( effectType == FilterEffect.DXeffect30 ) {
 				finalBitmap = ImageFilters.dxEffect30(source);
-			} else if( effectType == EffectType.DXeffect31 ) {
+			} else if( effectType == FilterEffect.DXeffect31 ) {
 				finalBitmap = ImageFilters.dxEffect31(source);
-			} else if( effectType == EffectType.DXeffect32 ) {
+			} else if( effectType == FilterEffect.DXeffect32 ) {
 				finalBitmap = ImageFilters.dxEffect32(source);
-			} else if( effectType == EffectType.DXeffect33 ) {
+			} else if( effectType == FilterEffect.DXeffect33 ) {
 				finalBitmap = ImageFilters.dxEffect33(source);
-			} else if( effectType == EffectType.DXeffect34 ) {
+			} else if( effectType == FilterEffect.DXeffect34 ) {
 				finalBitmap = ImageFilters.dxEffect34(source);
-			} else if( effectType == EffectType.DXeffect35 ) {
+			} else if( effectType == FilterEffect.DXeffect35 ) {
 				finalBitmap = ImageFilters.dxEffect35(source);
-			} else if( effectType == EffectType.DXeffect36 ) {
+			} else if( effectType == FilterEffect.DXeffect36 ) {
 				finalBitmap = ImageFilters.dxEffect36(source);
-			} else if( effectType == EffectType.DXeffect37 ) {
+			} else if( effectType == FilterEffect.DXeffect37 ) {
 				finalBitmap = ImageFilters.dxEffect37(source);
-			} else if( effectType == EffectType.DXeffect38 ) {
+			} else if( effectType == FilterEffect.DXeffect38 ) {
 				finalBitmap = ImageFilters.dxEffect38(source);
-			} else if( effectType == EffectType.DXeffect39 ) {
+			} else if( effectType == FilterEffect.DXeffect39 ) {
 				finalBitmap = ImageFilters.dxEffect39(source);
 			}
 

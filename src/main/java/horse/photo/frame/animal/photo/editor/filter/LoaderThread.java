@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 
-import horse.photo.frame.animal.photo.editor.ImageProcessing.EffectType;
+import horse.photo.frame.animal.photo.editor.FilterEffect;
 
 /**
  * The single worker. It pops the newest task, filters it, caches the result and posts it to the UI
@@ -40,7 +40,7 @@ class LoaderThread extends Thread {
                     loader.cache.put( task.type, new WeakReference(bitmap) );
 
                     // Only show the result if the view still waits for this effect
-                    if( ((EffectType)task.imageView.getTag( )).equals(task.type) ) {
+                    if( ((FilterEffect)task.imageView.getTag( )).equals(task.type) ) {
                         // The view's context must be an Activity for the result to reach the UI
                         // thread.
                         Activity activity = (Activity) task.imageView.getContext( );
