@@ -37,7 +37,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import horse.photo.frame.animal.photo.editor.AppUtils;
-import horse.photo.frame.animal.photo.editor.BitmapEffects;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
 import horse.photo.frame.animal.photo.editor.ColorConstants;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
@@ -78,7 +79,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     SharedPreferences.Editor prefsEditor;
 
 
-    BitmapEffects.LoadingDialog imageSaver;
+    LoadingDialog imageSaver;
 
     /** For text style adjustment */
     Xpqetrasajo1 textEditor;
@@ -385,7 +386,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                         // The new photo is decoded down to the screen size, and then the
                         // background blur and the outline are rebuilt from it so all three layers
                         // show the same image.
-                        EditorApp.overlayBitmap = BitmapEffects.BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                        EditorApp.overlayBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                         photoView.setImageBitmap(EditorApp.overlayBitmap);
 
                         blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25f);
@@ -403,7 +404,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                             // Effect results go to photoBitmap, not overlayBitmap, so later blur
                             // and outline rebuilds still start from the picked photo, not the
                             // effected one.
-                            EditorApp.photoBitmap = BitmapEffects.BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+                            EditorApp.photoBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
                             photoView.setImageBitmap(EditorApp.photoBitmap);
                         }
                     } catch (Exception e) {
@@ -703,7 +704,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             }
             // Saves AppUtils.sourceBitmap, which the caller must set first; the loading dialog is
             // shown before the background task starts.
-            imageSaver = new BitmapEffects.LoadingDialog(this);
+            imageSaver = new LoadingDialog(this);
             imageSaver.setMessage("Save Photo...");
             imageSaver.show();
             saveInBackground(AppUtils.sourceBitmap);
