@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener2 extends AdListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  AdCloseListener2(Xpoetrasajn1 collageEditorActivity)
+  AdCloseListener2(CollageEditorActivity collageEditorActivity)
   {
     super();
     this.activity = collageEditorActivity;

@@ -5,9 +5,9 @@ import android.view.View;
 
 class AlignmentToggleListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  AlignmentToggleListener(Xpoetrasajn1 collageEditorActivity)
+  AlignmentToggleListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class BackgroundTabListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  BackgroundTabListener(Xpoetrasajn1 collageEditorActivity)
+  BackgroundTabListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -23,7 +23,7 @@ class BackgroundTabListener implements View.OnClickListener
     this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+    CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
     // Only colorGrid stays visible, and both linkLayout and borderLayout are hidden.
     this.activity.fontGrid.setVisibility(View.GONE);

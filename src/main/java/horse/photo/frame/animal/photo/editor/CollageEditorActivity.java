@@ -80,25 +80,25 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	private float scaleY;
 	private LinearLayout frameList;
 	private int photoType;
-	private AppSettings frameLayouts;
+	private FrameConfigApp frameLayouts;
 	private int collageId;
 	private Bitmap frameBitmap;
-	EditableTextView editableTextView;
+	EditableTextView textPreview;
 	Dialog fontDialog;
 	FontAdapter fontAdapter;
 	int lastTab;
-	int stepSize = 1;
+	int textAlignment = 1;
 	private EditText edittext;
 	private SeekBar skbar,skbar1;
 	private String fontPath;
 	FontListAdapter fontListAdapter;
-	GridView fontGridView;
+	GridView fontGrid;
 	String outputPath;
 	Bitmap fullResBitmap;
 	private GridView stickerGrid;
-	GridView colorGridView;
-	ColorGridAdapter colorAdapter;
-	ColorListAdapter colorListAdapter;
+	GridView colorGrid;
+	ColorGridAdapter colorGridAdapter;
+	FrameChoiceAdapter frameChoiceAdapter;
 	int backgroundColor;
 	int shadowColor;
 	boolean dirty;
@@ -106,33 +106,33 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	boolean downscale=true;
 	boolean textureMode = false;
 	Context context;
-	GridView oldGridView;
-	GridView colorGrid;
-	LinearLayout linktab;
-	LinearLayout boldertab;
+	GridView oldGrid;
+	GridView colorSwatchGrid;
+	LinearLayout linkLayout;
+	LinearLayout borderLayout;
 	boolean useSecondColor;
-	ImageView sticker1;
+	ImageView sticker1Button;
 	private ArrayList<Integer> addedImages = new ArrayList<Integer>();
 	TextEntry textEntry;
 
-    ImageView sticker8;
-    ImageView sticker2;
-    ImageView sticker5;
-    ImageView sticker7;
-    ImageView colorTabIcon;
-    ImageView styleTabIcon;
-    ImageView fontColorIcon;
-    ImageView backgroundColorIcon;
-    ImageView shadowColorIcon;
-    ImageView textTabIcon;
-    ImageView okIcon;
+    ImageView sticker8Button;
+    ImageView sticker2Button;
+    ImageView sticker5Button;
+    ImageView sticker7Button;
+    ImageView keyboardButton;
+    ImageView textureTabButton;
+    ImageView backgroundTabButton;
+    ImageView fontTabButton;
+    ImageView colorTabButton;
+    ImageView alignmentButton;
+    ImageView confirmButton;
 	 private SeekBar textSizeSeekBar;
 	 private String[] txtEditer = new String[] { "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God" };
-	 String[] fontPaths1 = new String[] { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
+	 String[] fontNames = new String[] { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
 		 "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
 		  "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf",
 		  "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
@@ -153,11 +153,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		  "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
 		  "fonts/fnttxts39.ttf" };
 	 LoadingDialog dialog2;
-	 private CanvasView canvasView;
+	 LoadingDialog loadingDialog;
+	 Bitmap tempBitmap;
+	 String tempPath;
+	 boolean tempSaved;
+	 CanvasView canvasView;
 	 InterstitialAd interstitialAd;
 
 		private LinearLayout fotexture;
-		private int textureResId;
+		int textureResId;
 		private LinearLayout textInputPanel;
 		private LinearLayout editPanel;
 		private View stickerPanel;
@@ -174,8 +178,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * onTap) lies inside frameShape. targetPhoto must be an ImageSticker, and selectedIndex is
 		 * 1-based.
 		 */
-		private void placePhotoInRegion(final String photoPath, final Path frameShape, final Object targetPhoto) {
-			final float[][] borderLabel = frameLayouts.getPositions(collageId);
+		void placePhotoInRegion(final String photoPath, final Path frameShape, final Object targetPhoto) {
+			final float[][] borderLabel = frameLayouts.getPointsForFrame(collageId);
 			float offsetX = borderLabel[selectedIndex - 1][0];
 			float offsetY = borderLabel[selectedIndex - 1][1];
 			// Zero-size rect at the region's anchor. mapToCanvas below also refreshes scaleX and
@@ -222,11 +226,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		/**
 		 * Adds a new photo into region selectedIndex (1-based) of the current collage, builds its
-		 * clip path from FrameTemplates and advances frameRectCount.
+		 * clip path from FramePathApp and advances frameRectCount.
 		 */
-		private void addPhotoFromPath(final String photoPath) {
-			final float[][] borderLabel = frameLayouts.getPositions(collageId);
-			final float[][][] frameTemplate = FrameTemplates.getTemplates(collageId);
+		void addPhotoFromPath(final String photoPath) {
+			final float[][] borderLabel = frameLayouts.getPointsForFrame(collageId);
+			final float[][][] frameTemplate = FramePathApp.getPathsForFrame(collageId);
 			Path frameShape = new Path();
 			float offsetX = borderLabel[selectedIndex - 1][0];
 			float offsetY = borderLabel[selectedIndex - 1][1];
@@ -289,7 +293,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			loadAd();
 
 			context = this;
-			frameLayouts = new AppSettings();
+			frameLayouts = new FrameConfigApp();
 			photoDir = new File(AppUtils.photoFolder);
 			 if (!photoDir.exists()) {
 				 photoDir.mkdirs();
@@ -571,7 +575,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			yuku.ambilwarna.AmbilWarnaDialog dialognew = new yuku.ambilwarna.AmbilWarnaDialog(
 					CollageEditorActivity.this, Color.RED, true,
 					new ColorPickListener(this, mPrefs));
-			dialognew.d();
+			dialognew.show();
 		}
 		
 		/**
@@ -681,8 +685,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			scaledPos
 					.set(position.left * widthRatio + canvasView.bounds.left, position.top
 							* heightRatio + canvasView.bounds.top, position.right
-							* widthRatio + canvasView.bounds.right, position.bottom
-							* heightRatio + canvasView.bounds.bottom);
+							* widthRatio + canvasView.bounds.left, position.bottom
+							* heightRatio + canvasView.bounds.top);
 			return scaledPos;
 
 		}
@@ -702,7 +706,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		}
 
 		private void openStickerPicker() {
-			Intent intent = new Intent(this, PhotoPickerActivity.class);
+			Intent intent = new Intent(this, Gllerymores.class);
 			startActivityForResult(intent, 100);
 		}
 
@@ -889,9 +893,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * beyond the region count are left out.
 		 */
 		private void rebuildPhotos(int collage) {
-			final float[][] borderLabel = frameLayouts.getPositions(collage);
-			final float[][][] frameTemplate = FrameTemplates
-					.getTemplates(collage);
+			final float[][] borderLabel = frameLayouts.getPointsForFrame(collage);
+			final float[][][] frameTemplate = FramePathApp
+					.getPathsForFrame(collage);
 			// The snapshot is taken before clearImages, so the loop walks the old contents.
 			ArrayList<Object> draw = new ArrayList<Object>(
 					canvasView.getImages());
@@ -1262,49 +1266,49 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			// The top area takes screenHeight / 2.2, which is 872 px on a 1920 px screen.
 			params.height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
-			colorTabIcon = (ImageView) fontDialog.findViewById(R.id.imcviersd);
-			styleTabIcon = (ImageView) fontDialog.findViewById(R.id.stylersds);
-			fontColorIcon = (ImageView) fontDialog.findViewById(R.id.colotxts);
-			backgroundColorIcon = (ImageView) fontDialog.findViewById(R.id.backcoltxts);
-			shadowColorIcon = (ImageView) fontDialog.findViewById(R.id.shodicolors);
-			textTabIcon = (ImageView) fontDialog.findViewById(R.id.txtliersd);
-			okIcon = (ImageView) fontDialog.findViewById(R.id.colookays);
+			keyboardButton = (ImageView) fontDialog.findViewById(R.id.imcviersd);
+			textureTabButton = (ImageView) fontDialog.findViewById(R.id.stylersds);
+			backgroundTabButton = (ImageView) fontDialog.findViewById(R.id.colotxts);
+			fontTabButton = (ImageView) fontDialog.findViewById(R.id.backcoltxts);
+			colorTabButton = (ImageView) fontDialog.findViewById(R.id.shodicolors);
+			alignmentButton = (ImageView) fontDialog.findViewById(R.id.txtliersd);
+			confirmButton = (ImageView) fontDialog.findViewById(R.id.colookays);
 
-			editableTextView = (EditableTextView) fontDialog
+			textPreview = (EditableTextView) fontDialog
 					.findViewById(R.id.shoeditr);
 
-			fontGridView = (GridView) fontDialog
+			fontGrid = (GridView) fontDialog
 					.findViewById(R.id.gritxtsd);
-			colorGridView = (GridView) fontDialog
-					.findViewById(R.id.colotgrids);
 			colorGrid = (GridView) fontDialog
+					.findViewById(R.id.colotgrids);
+			colorSwatchGrid = (GridView) fontDialog
 					.findViewById(R.id.gricolors);
-			oldGridView = (GridView) fontDialog
+			oldGrid = (GridView) fontDialog
 					.findViewById(R.id.gridoldf);
-			linktab = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
-			boldertab = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
+			linkLayout = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
+			borderLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
 			skbar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
 			skbar1 = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 
 			// 0x11 is Gravity.CENTER.
-			editableTextView.setGravity(0x11);
+			textPreview.setGravity(0x11);
 			skbar.setOnSeekBarChangeListener(new OpacitySeekBarListener(
 					CollageEditorActivity.this));
 			skbar1.setOnSeekBarChangeListener(new ShadowSeekListener2(
 					CollageEditorActivity.this));
 
-			okIcon.setOnClickListener(new ConfirmTextListener(
+			confirmButton.setOnClickListener(new ConfirmTextListener(
 					CollageEditorActivity.this));
-			backgroundColorIcon.setOnClickListener(new FontTabListener(
+			fontTabButton.setOnClickListener(new FontTabListener(
 					CollageEditorActivity.this));
-			shadowColorIcon.setOnClickListener(new ColorTabListener(
+			colorTabButton.setOnClickListener(new ColorTabListener(
 					CollageEditorActivity.this));
-			textTabIcon.setOnClickListener(new AlignmentToggleListener(
+			alignmentButton.setOnClickListener(new AlignmentToggleListener(
 					CollageEditorActivity.this));
-			fontColorIcon.setOnClickListener(new BackgroundTabListener(
+			backgroundTabButton.setOnClickListener(new BackgroundTabListener(
 					CollageEditorActivity.this));
-			styleTabIcon.setOnClickListener(new TextureTabListener(this));
-			colorTabIcon.setOnClickListener(new KeyboardToggleListener(
+			textureTabButton.setOnClickListener(new TextureTabListener(this));
+			keyboardButton.setOnClickListener(new KeyboardToggleListener(
 					CollageEditorActivity.this));
 			InputMethodManager imm = (InputMethodManager) getSystemService(
 					Context.INPUT_METHOD_SERVICE);
@@ -1339,26 +1343,26 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			
 			stickerGrid.setAdapter(stickerAdapter);
 			
-			sticker1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
+			sticker1Button = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
 
-			sticker8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
+			sticker8Button = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);
 			
-			sticker2 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
+			sticker2Button = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
 			
-			sticker5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
+			sticker5Button = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
 
-			sticker7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
+			sticker7Button = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 			
 		
-			sticker1.setOnClickListener(new ResetIconsListener(this));
+			sticker1Button.setOnClickListener(new ResetIconsListener(this));
 
-			sticker8.setOnClickListener(new Sticker8ClickListener(this));
+			sticker8Button.setOnClickListener(new Sticker8ClickListener(this));
 
-			sticker2.setOnClickListener(new Sticker2ClickListener(this));
+			sticker2Button.setOnClickListener(new Sticker2ClickListener(this));
 
-			sticker5.setOnClickListener(new Sticker5ClickListener(this));
+			sticker5Button.setOnClickListener(new Sticker5ClickListener(this));
 			
-			sticker7.setOnClickListener(new FrameSetup(this));
+			sticker7Button.setOnClickListener(new FrameSetup(this));
 			
 
 			stickerDialog.show();
@@ -1400,7 +1404,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	public void onSelectItem(Object o) {
 		// o.toString() must be an asset path; createFromAsset throws when the file is missing.
 		Typeface ks1 = Typeface.createFromAsset(getAssets(), o.toString());
-		editableTextView.setTypeface(ks1);
+		textPreview.setTypeface(ks1);
 	}
 		
 
@@ -1416,11 +1420,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
 					this, (-65536), true,
 					new TextColorPickListener(this));
-			colorpickerdialog.d();
+			colorpickerdialog.show();
 	        }
 	        else
 	        {
-	            editableTextView.setTextColor(i);
+	            textPreview.setTextColor(i);
 	        }
 	    }
 
@@ -1436,19 +1440,19 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
 	    				CollageEditorActivity.this, (-65536), true,
 	    				new BackgroundColorPickListener(this));
-	    		colorpickerdialog.d();
+	    		colorpickerdialog.show();
 	        }
 	        else
 	        {
 	            if (Color.parseColor("#123123") == i)
 	            {
 	                backgroundColor = 0;
-	                editableTextView.setBackgroundColor(0);
+	                textPreview.setBackgroundColor(0);
 	            }
 	            else
 	            {
 	                backgroundColor = i;
-	                editableTextView.setBackgroundColor(i);
+	                textPreview.setBackgroundColor(i);
 	            }
 	        }
 	        // Reset to full opacity after any choice.
@@ -1492,7 +1496,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
 	    				CollageEditorActivity.this, (-65536), true,
 	    				new ShadowColorPickListener(this));
-	    		colorpickerdialog.d();
+	    		colorpickerdialog.show();
 	        }
 	        else
 	        {
@@ -1501,12 +1505,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	                shadowColor = 0;
 	                // A radius of 0 removes the shadow layer, so a tiny radius keeps a sharp
 	                // shadow. Offset (-3, 3) puts it left of and below the text.
-	                editableTextView.setShadowLayer(0.01F, -3F, 3F, 0);
+	                textPreview.setShadowLayer(0.01F, -3F, 3F, 0);
 	            }
 	            else
 	            {
 	                shadowColor = i;
-	                editableTextView.setShadowLayer(0.01F, -3F, 3F, i);
+	                textPreview.setShadowLayer(0.01F, -3F, 3F, i);
 	            }
 	        }
 	        skbar1.setProgress(255);

@@ -2,10 +2,9 @@ package horse.photo.frame.animal.photo.editor;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPickListener implements i {
+class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final CollageEditorActivity activity;
 	private final SharedPreferences prefs;
@@ -17,7 +16,7 @@ class ColorPickListener implements i {
 	}
 
 	@Override
-	public void a(a paramAnonymousAmbilWarnaDialog, int color)
+	public void onOk(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog, int color)
 	{
 	  // The flag selects which saved slot gets the color; only the first slot also changes the
 	  // canvas draw color.
@@ -38,7 +37,7 @@ class ColorPickListener implements i {
 	}
 	
 	@Override
-	public void a(a paramAnonymousAmbilWarnaDialog)
+	public void onCancel(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog)
 	{		
 	}
 }

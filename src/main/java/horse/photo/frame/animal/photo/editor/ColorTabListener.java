@@ -4,9 +4,9 @@ import android.view.View;
 
 class ColorTabListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  ColorTabListener(Xpoetrasajn1 collageEditorActivity)
+  ColorTabListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -23,7 +23,7 @@ class ColorTabListener implements View.OnClickListener
     this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+    CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
     // Of the four grids only oldGrid stays visible. borderLayout is shown and linkLayout is
     // hidden.

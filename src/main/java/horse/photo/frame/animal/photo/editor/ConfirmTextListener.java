@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 class ConfirmTextListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  ConfirmTextListener(Xpoetrasajn1 collageEditorActivity)
+  ConfirmTextListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -37,18 +37,18 @@ class ConfirmTextListener implements View.OnClickListener
       this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors );
       this.activity.confirmButton.setBackgroundResource(R.color.backpintpaint);
 
-      Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+      CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
       this.activity.canvasView.setFreHandDrawMode(false);
       // The sticker is built from the captured preview, then added, unclipped and locked before it
       // is placed.
-      ImageSticker sampleSticker = new ImageSticker(Xpoetrasajn1.captureView(this.activity.textPreview), this.activity.getResources());
-      this.activity.canvasView.addSticker(sampleSticker);
+      ImageSticker sampleSticker = new ImageSticker(CollageEditorActivity.captureView(this.activity.textPreview), this.activity.getResources());
+      this.activity.canvasView.addItem(sampleSticker);
       sampleSticker.setClipToPath(false);
       sampleSticker.setLocked(true);
       // Placement is sized by the canvas bitmap's width and height.
       int[] bitmapSize = { this.activity.canvasView.getBitmap().getWidth(), this.activity.canvasView.getBitmap().getHeight() };
-      this.activity.canvasView.placeSticker(this.activity, true, bitmapSize);
+      this.activity.canvasView.fitToCanvas(this.activity, true, bitmapSize);
       this.activity.canvasView.invalidate();
       // The dialog closes only after the sticker has been placed and the canvas redrawn.
       this.activity.fontDialog.dismiss();

@@ -39,7 +39,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap>
 
 	protected Bitmap flipPhoto(String... params)
 	{
-	  this.activity.placePhotoInRegion(path, this.activity.processor.getRegionPath(), this.activity.processor);
+	  this.activity.placePhotoInRegion(path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
 	  return null;
 	}
 
@@ -47,7 +47,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap>
 	{
 	  // Hides the dialog SaveTempBitmapTask stored on the activity, so that task's onPreExecute
 	  // must have run first.
-	  this.activity.loadingDialog.hideLoading();
+	  this.activity.loadingDialog.dismiss();
 
 	  // 0 is Toast.LENGTH_SHORT.
 	  Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();

@@ -4,9 +4,9 @@ import android.view.View;
 
 class FontTabListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  FontTabListener(Xpoetrasajn1 collageEditorActivity)
+  FontTabListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -23,7 +23,7 @@ class FontTabListener implements View.OnClickListener
     this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+    CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
     // Of the four grids only colorSwatchGrid stays visible. linkLayout is shown and borderLayout
     // is hidden.

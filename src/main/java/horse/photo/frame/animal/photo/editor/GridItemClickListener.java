@@ -20,11 +20,17 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int i, long id) {
         Class<?> screen;
         switch (i) {
+            case 1: screen = CollageEditorActivity.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
         }
         this.activity.showInterstitial();
-        this.activity.startActivity(new Intent(this.activity, screen));
+        Intent intent = new Intent(this.activity, screen);
+        if (screen == CollageEditorActivity.class) {
+            // The collage opens on the first frame, with the extras CollageItemClickListener sends.
+            intent.putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", FrameConfigApp.frameResIds[0]);
+        }
+        this.activity.startActivity(intent);
     }
 }

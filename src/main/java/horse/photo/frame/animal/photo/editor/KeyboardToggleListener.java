@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 
 class KeyboardToggleListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  KeyboardToggleListener(Xpoetrasajn1 collageEditorActivity)
+  KeyboardToggleListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }

@@ -3,6 +3,8 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
  * Adds the photo named by the first execute() argument, unlike LoadPhotoTask, which takes its path
  * from the constructor.
@@ -30,8 +32,8 @@ class LoadPathPhotoTask extends AsyncTask<String, Void, Bitmap>
 	protected void onPreExecute()
 	{
 		this.progress = new LoadingDialog(activity);
-	    this.progress.setLoadingText("Loading Photo...");
-	    this.progress.showLoading();
+	    this.progress.setMessage("Loading Photo...");
+	    this.progress.show();
 	  }
 	
 	@Override
@@ -49,7 +51,7 @@ class LoadPathPhotoTask extends AsyncTask<String, Void, Bitmap>
 
 	protected void onLoadFinished(Bitmap result)
 	{
-	  this.progress.hideLoading();
+	  this.progress.dismiss();
 	  this.activity.canvasView.invalidate(); 	
 	}
 }

@@ -3,8 +3,10 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
- * Places the photo at the constructor path into the processor's region, showing a loading dialog
+ * Places the photo at the constructor path into the selected photo's region, showing a loading dialog
  * meanwhile.
  */
 class LoadPhotoTask extends AsyncTask<String, Void, Bitmap>
@@ -32,8 +34,8 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap>
 	protected void onPreExecute()
 	{
 		this.progress = new LoadingDialog(activity);
-	    this.progress.setLoadingText("Loading Photo...");
-	    this.progress.showLoading();
+	    this.progress.setMessage("Loading Photo...");
+	    this.progress.show();
 	  }
 	
 	@Override
@@ -44,13 +46,13 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap>
 
 	protected Bitmap loadPhoto(String... params)
 	{
-	  this.activity.placePhotoInRegion(path, this.activity.processor.getRegionPath(), this.activity.processor);
+	  this.activity.placePhotoInRegion(path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
 	  return null;
 	}
 
 	protected void onLoadFinished(Bitmap result)
 	{
-	  this.progress.hideLoading();
+	  this.progress.dismiss();
 	  // Redraw after closing the dialog so the placed photo appears.
 	  this.activity.canvasView.invalidate(); 	
 	}

@@ -3,6 +3,8 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
  * Same placement as LoadPhotoTask, but the loading dialog keeps its default text.
  */
@@ -29,7 +31,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap>
 	protected void onPreExecute()
 	{
 	  this.progress = new LoadingDialog(activity);
-	  this.progress.showLoading();
+	  this.progress.show();
 	}
 	
 	@Override
@@ -41,13 +43,13 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap>
 	protected Bitmap reloadPhoto(String... params)
 	{
       // execute() arguments are ignored; only the constructor path is placed.
-      this.activity.placePhotoInRegion(path, this.activity.processor.getRegionPath(), this.activity.processor);      
+      this.activity.placePhotoInRegion(path, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);      
 	  return null;
 	}
 
 	protected void onReloadFinished(Bitmap result)
 	{
-	  this.progress.hideLoading();
+	  this.progress.dismiss();
 	  this.activity.canvasView.invalidate(); 	
 	}
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class ResetIconsListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  ResetIconsListener(Xpoetrasajn1 collageEditorActivity)
+  ResetIconsListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -16,7 +16,7 @@ class ResetIconsListener implements View.OnClickListener
   {
     // Returns the sticker list to the default category and restores the default icons of five
     // sticker buttons. Any other sticker buttons keep their current icons.
-    this.activity.stickerAdapter.setCategory(ColorConstants.defaultCategory);
+    this.activity.stickerAdapter.setImageIds(ColorConstants.defaultCategory);
     this.activity.sticker1Button.setImageResource(R.drawable.selctorefk);
     this.activity.sticker8Button.setImageResource(R.drawable.selctorefadwc);
     this.activity.sticker2Button.setImageResource(R.drawable.selctorefadi);

@@ -34,7 +34,7 @@ class SaveAndProcessClickListener implements View.OnClickListener
         // A failed decode leaves tempBitmap null and nothing more happens; errors starting the
         // task are only logged.
         if (activity.tempBitmap != null)
-        	new SaveTempBitmapTask(activity, CollageEditorActivity.rotateBitmap(activity.tempBitmap, ScaleMode.Aaadis)).execute(new String[]{activity.tempPath});
+        	new SaveTempBitmapTask(activity, CollageEditorActivity.rotateBitmap(activity.tempBitmap, ScaleMode.FLIP_HORIZONTAL)).execute(new String[]{activity.tempPath});
       }
       catch (Exception localException)
       {

@@ -44,22 +44,22 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		if (activity.saveDialog != null) {
-			activity.saveDialog.hideLoading();
+		if (activity.dialog2 != null) {
+			activity.dialog2.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations",
 					Toast.LENGTH_SHORT).show();
 			// The saved file path and sampleSize 2 go into prefs before CreationsActivity opens.
 			AppUtils.sampleSize = 2;
-			activity.prefsEditor.putInt("sharecollage", AppUtils.sampleSize);
-			activity.prefsEditor
+			activity.prefEditor.putInt("sharecollage", AppUtils.sampleSize);
+			activity.prefEditor
 					.putString(
 							"path",
 							Environment.getExternalStorageDirectory()
 									+ "/dcim/" + AppUtils.folderName + "/"
 									+ AppUtils.imageFolder + "." + "PNG");
-			activity.prefsEditor.commit();
+			activity.prefEditor.commit();
 			Intent i = new Intent(context, CreationsActivity.class);
 			context.startActivity(i);
 			activity.showAd();

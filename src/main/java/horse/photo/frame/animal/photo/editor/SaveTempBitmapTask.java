@@ -2,6 +2,8 @@ package horse.photo.frame.animal.photo.editor;
 
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
 import android.os.Environment;
 
 import java.io.File;
@@ -32,8 +34,8 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 		// Stored on the activity, not this task, because FlipPhotoTask hides it when its own work
 		// ends.
 		this.activity.loadingDialog = new LoadingDialog(activity);
-		this.activity.loadingDialog.setLoadingText("Flip Photo...");
-		this.activity.loadingDialog.showLoading();
+		this.activity.loadingDialog.setMessage("Flip Photo...");
+		this.activity.loadingDialog.show();
 	}
 
 	@Override

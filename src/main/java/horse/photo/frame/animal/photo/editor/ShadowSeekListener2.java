@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
 class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  ShadowSeekListener2(Xpoetrasajn1 collageEditorActivity)
+  ShadowSeekListener2(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }

@@ -21,6 +21,6 @@ class StartActivityClickListener implements View.OnClickListener
 	  this.dialog.dismiss();
 	  // Request code 105 is what the activity's result handling must match to receive the picker's
 	  // result.
-	  this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity.class), 105);
+	  this.activity.startActivityForResult(new Intent(this.activity, Gllerymores.class), 105);
 	}
 }

@@ -1,9 +1,8 @@
 package horse.photo.frame.animal.photo.editor;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextureColorListener implements i
+class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
    final EditorHost host;
 
@@ -14,7 +13,7 @@ class TextureColorListener implements i
   }
 
   @Override
-  public void a(a paramAnonymousAmbilWarnaDialog, int color)
+  public void onOk(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog, int color)
   {
 
        // Fills a bitmap with the picked color, makes a shadow bitmap from it, and sets that as the
@@ -24,7 +23,7 @@ class TextureColorListener implements i
   }
 
   @Override
-  public void a(a paramAnonymousAmbilWarnaDialog)
+  public void onCancel(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog)
   {
   }
   

@@ -4,9 +4,9 @@ import android.view.View;
 
 class TextureTabListener implements View.OnClickListener 
 {
-  final Xpoetrasajn1 activity;
+  final CollageEditorActivity activity;
 
-  TextureTabListener(Xpoetrasajn1 collageEditorActivity)
+  TextureTabListener(CollageEditorActivity collageEditorActivity)
   {
     this.activity = collageEditorActivity;
   }
@@ -23,7 +23,7 @@ class TextureTabListener implements View.OnClickListener
     this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-    Xpoetrasajn1.hideKeyboardFor(this.activity, this.activity.textPreview);
+    CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
     // Only fontGrid stays visible, and both side layouts are hidden.
     this.activity.fontGrid.setVisibility(View.VISIBLE);

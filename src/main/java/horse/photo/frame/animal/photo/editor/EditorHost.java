@@ -1,0 +1,27 @@
+package horse.photo.frame.animal.photo.editor;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * A row of the border texture strip; the row id indexes AppSettings.textureIds.
+ */
+class EditorHost implements View.OnClickListener {
+	final CollageEditorActivity activity;
+
+	EditorHost(CollageEditorActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The palette entry opens the colour picker (-65536 is opaque red); any other entry tiles its texture.
+		if (AppSettings.textureIds[view.getId()] == R.drawable.txtpltfont) {
+			new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).show();
+		} else {
+			this.activity.textureResId = AppSettings.textureIds[view.getId()];
+			this.activity.canvasView.setTexture(this.activity.createShadowBitmap(this.activity.tileTexture(this.activity.textureResId)));
+		}
+	}
+}
