@@ -32,7 +32,7 @@ class ApplyEffectClickListener implements View.OnClickListener {
             // Decoding may return null, and then no task starts. Exceptions are printed, not
             // rethrown.
             if(this.activity.previewBitmap != null) {
-                new FlipPhotoTask2(this.activity, Xptropldfvbm1.flipBitmap(this.activity.previewBitmap, Alignment.Aaadis)).execute(new String[]{this.activity.photoPath});
+                new FlipPhotoTask2(this.activity, CollageEditorActivity.rotateBitmap(this.activity.previewBitmap, ScaleMode.FLIP_HORIZONTAL)).execute(new String[]{this.activity.photoPath});
             }
         }
         catch(Exception e) {

@@ -132,7 +132,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		   "God", "God", "God", "God", "God", "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God", "God",
 		   "God", "God", "God", "God", "God", "God", "God", "God" };
-	 String[] fontNames = new String[] { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
+	 static String[] fontNames = new String[] { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
 		 "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
 		  "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf",
 		  "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
@@ -438,11 +438,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * 1000x1000 costs 4 MB each.
 		 */
 		protected Bitmap tileTexture(int resId) {
-		    Bitmap mask = canvasView.getBitmap();
-		    Rect r = new Rect(0, 0, mask.getWidth(), mask.getHeight());
-		          
 		    // The cast throws ClassCastException if resId is not a bitmap drawable.
-		    BitmapDrawable tiles = (BitmapDrawable) getResources().getDrawable(resId);
+		    return tileTexture(canvasView.getBitmap(), (BitmapDrawable) getResources().getDrawable(resId));
+		}
+
+		static Bitmap tileTexture(Bitmap mask, BitmapDrawable tiles) {
+		    Rect r = new Rect(0, 0, mask.getWidth(), mask.getHeight());
 
 		          tiles.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		           
@@ -472,7 +473,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * drawn black at the offset extractAlpha reports, then the original is drawn on top. The
 		 * result keeps srcTexture's size, so any halo past its edges is cut off.
 		 */
-		public Bitmap createShadowBitmap(Bitmap srcTexture) {
+		public static Bitmap createShadowBitmap(Bitmap srcTexture) {
 		    Bitmap shadowsdf = Bitmap.createBitmap(srcTexture.getWidth(), srcTexture.getHeight(), Bitmap.Config.ARGB_8888);
 		    Canvas canvas = new Canvas(shadowsdf);
 		    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);

@@ -16,8 +16,8 @@ class DialogApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The item is applied and the canvas redrawn before the dialog closes.
-        this.editor.frameCanvas.applyItem(this.item);
+        // The item is removed and the canvas redrawn before the dialog closes.
+        this.editor.frameCanvas.removeItem(this.item);
         this.editor.frameCanvas.invalidate();
         this.dialog.cancel();
     }

@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
  * Writes the given bitmap to a temp PNG in the background, then starts FlipPhotoTask3 with that
  * file's path.
@@ -25,8 +27,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {
         // The dialog is kept in the editor's textStyle field; this task never hides it.
         this.editor.textStyle = new LoadingDialog(this.editor);
-        this.editor.textStyle.setMessageText("Flip Photo...");
-        this.editor.textStyle.showDialog();
+        this.editor.textStyle.setMessage("Flip Photo...");
+        this.editor.textStyle.show();
     }
 
     protected Bitmap saveBitmapToFile(String... strArr) {

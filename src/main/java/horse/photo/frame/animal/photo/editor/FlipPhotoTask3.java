@@ -22,7 +22,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
      * The flip works from the fields, not from paths, and the result is always null.
      */
     protected Bitmap flipPhoto(String[] paths) {
-    	Xptropldfvbm1.flipStickerPhoto(this.activity, this.inputPath, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
+    	Xptropldfvbm1.applyPhotoToSticker(this.activity, this.inputPath, this.activity.selectedSticker.getPath(), this.activity.selectedSticker);
         return null;
     }
 

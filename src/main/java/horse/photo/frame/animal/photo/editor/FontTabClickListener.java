@@ -26,16 +26,16 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboardFor(this.editor, this.editor.textEditView);
+        CollageEditorActivity.hideKeyboardFor(this.editor, this.editor.textEditView);
         // The list is shown and the grid hidden, the reverse of the sticker tab.
-        this.editor.fontListView.setVisibility(0);
+        this.editor.textPanel.setVisibility(0);
         this.editor.fontGridView.setVisibility(8);
-        this.editor.brushPanel.setVisibility(8);
-        this.editor.texturePanel.setVisibility(8);
-        this.editor.shadowPanel.setVisibility(8);
-        this.editor.drawPanel.setVisibility(8);
+        this.editor.fontListView.setVisibility(8);
+        this.editor.frameGridView.setVisibility(8);
+        this.editor.fontIndicator.setVisibility(8);
+        this.editor.frameIndicator.setVisibility(8);
         // A new adapter is created on every click and kept in stickerPanelChooser.
         this.editor.stickerPanelChooser = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
-        this.editor.fontListView.setAdapter(this.editor.stickerPanelChooser);
+        this.editor.textPanel.setAdapter(this.editor.stickerPanelChooser);
     }
 }

@@ -20,6 +20,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int i, long id) {
         Class<?> screen;
         switch (i) {
+            case 0: screen = Xptropldfvbo1.class; break;
             case 1: screen = CollageEditorActivity.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;

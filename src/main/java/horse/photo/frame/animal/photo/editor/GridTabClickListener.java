@@ -13,19 +13,19 @@ class GridTabClickListener implements View.OnClickListener {
    }
 
    /**
-    * Shows the panel and switches it to the frame grid, with frameTab highlighted and both font
+    * Shows the panel and switches it to the frame grid, with textureTabButton highlighted and both font
     * views hidden.
     */
    public void onClick(View v) {
       this.panel.setVisibility(View.VISIBLE);
-      this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.fontSizeTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.alphaTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.frameTab.setBackgroundResource(R.color.backpintpaint);
-      this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.rotateTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
-      Xptropldfvbm1.hideKeyboardFor(this.activity, this.activity.textEditView);
+      this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.textureTabButton.setBackgroundResource(R.color.backpintpaint);
+      this.activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
       this.activity.textPanel.setVisibility(View.GONE);
       this.activity.fontGridView.setVisibility(View.GONE);
       this.activity.fontListView.setVisibility(View.GONE);

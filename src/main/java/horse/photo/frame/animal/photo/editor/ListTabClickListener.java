@@ -13,19 +13,19 @@ class ListTabClickListener implements View.OnClickListener {
    }
 
    /**
-    * Shows the panel and switches it to the font list, with fontTab highlighted and the grids
+    * Shows the panel and switches it to the font list, with shapeTabButton highlighted and the grids
     * hidden.
     */
    public void onClick(View v) {
       this.panel.setVisibility(View.VISIBLE);
-      this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.fontSizeTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.alphaTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.frameTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.fontTab.setBackgroundResource(R.color.backpintpaint);
-      this.activity.rotateTab.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
-      Xptropldfvbm1.hideKeyboardFor(this.activity, this.activity.textEditView);
+      this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.shapeTabButton.setBackgroundResource(R.color.backpintpaint);
+      this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
       this.activity.textPanel.setVisibility(View.GONE);
       this.activity.fontGridView.setVisibility(View.GONE);
       this.activity.fontListView.setVisibility(View.VISIBLE);

@@ -3,6 +3,8 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
  * Loads the file named by the first execute() argument, then closes the dialog and redraws the
  * canvas.
@@ -18,8 +20,8 @@ class LoadPhotoFileTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         this.loadingDialog = new LoadingDialog(this.editor);
-        this.loadingDialog.setMessageText("Loading Photo...");
-        this.loadingDialog.showDialog();
+        this.loadingDialog.setMessage("Loading Photo...");
+        this.loadingDialog.show();
     }
 
     protected Bitmap loadPhotoFileInBackground(String... strArr) {
@@ -29,7 +31,7 @@ class LoadPhotoFileTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected void onLoaded(Bitmap bitmap) {
-        this.loadingDialog.hideDialog();
+        this.loadingDialog.dismiss();
         this.editor.frameCanvas.invalidate();
     }
 

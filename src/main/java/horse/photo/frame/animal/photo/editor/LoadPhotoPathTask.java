@@ -3,6 +3,8 @@ package horse.photo.frame.animal.photo.editor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
+
 /**
  * Same flow as LoadPhotoTask2, but the loading dialog is shown without message text.
  */
@@ -19,18 +21,18 @@ class LoadPhotoPathTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         this.loadingDialog = new LoadingDialog(this.editor);
-        this.loadingDialog.showDialog();
+        this.loadingDialog.show();
     }
 
     protected Bitmap loadPhotoInBackground(String... strArr) {
         // The path comes from the constructor and execute() arguments are ignored. selectedSticker
         // must be non-null.
-        Xptropldfvbm1.applyPhotoToSticker(this.editor, this.path, this.editor.selectedSticker.getScreenPoint(), this.editor.selectedSticker);
+        Xptropldfvbm1.applyPhotoToSticker(this.editor, this.path, this.editor.selectedSticker.getPath(), this.editor.selectedSticker);
         return null;
     }
 
     protected void onLoaded(Bitmap bitmap) {
-        this.loadingDialog.hideDialog();
+        this.loadingDialog.dismiss();
         this.editor.frameCanvas.invalidate();
     }
 

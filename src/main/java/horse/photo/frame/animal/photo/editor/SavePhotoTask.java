@@ -54,7 +54,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
 			// The time suffix gives each save its own name, which is reused below to build the
 			// stored path.
 			AppUtils.imageFolder = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-			Bitmap output = AppUtils.addWatermark(AppUtils.sourceBitmap, BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.watermarkicns));
+			Bitmap output = AppUtils.overlayBitmaps(AppUtils.sourceBitmap, BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.watermarkicns));
 			saved = ImageSaver.saveBitmap(activity.getApplicationContext(), output, this.width, this.height, AppUtils.imageFolder);
 		}
 		return null; 
@@ -75,7 +75,7 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
 			// commit() writes synchronously, so "sharecollage" and "path" are stored before the
 			// share screen starts.
 			this.activity.prefsEditor.commit();
-			Intent share = new Intent(context, Xpqetrasajv1.class);
+			Intent share = new Intent(context, CreationsActivity.class);
 			context.startActivity(share);
 			this.activity.showInterstitialOrLoad();
 		}

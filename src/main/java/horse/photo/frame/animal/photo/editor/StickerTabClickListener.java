@@ -26,15 +26,15 @@ class StickerTabClickListener implements View.OnClickListener {
         this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboardFor(this.editor, this.editor.textEditView);
-        this.editor.fontListView.setVisibility(8);
+        CollageEditorActivity.hideKeyboardFor(this.editor, this.editor.textEditView);
+        this.editor.textPanel.setVisibility(8);
         // Only one of the shared list and grid views is visible at a time (0 is View.VISIBLE). The
         // font tab sets the opposite pair.
         this.editor.fontGridView.setVisibility(0);
-        this.editor.brushPanel.setVisibility(8);
-        this.editor.texturePanel.setVisibility(8);
-        this.editor.shadowPanel.setVisibility(8);
-        this.editor.drawPanel.setVisibility(8);
+        this.editor.fontListView.setVisibility(8);
+        this.editor.frameGridView.setVisibility(8);
+        this.editor.fontIndicator.setVisibility(8);
+        this.editor.frameIndicator.setVisibility(8);
         // A new adapter is built on every click and kept in colorPicker, replacing the previous
         // one.
         this.editor.colorPicker = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.COLORS, this.editor);

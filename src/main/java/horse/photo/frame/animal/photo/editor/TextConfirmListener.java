@@ -20,26 +20,26 @@ class TextConfirmListener implements View.OnClickListener {
          this.activity.textEditView.setFocusableInTouchMode(false);
          this.activity.textEditView.setFocusable(false);
          this.activity.textEditView.clearFocus();
-         this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.fontSizeTab.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.alphaTab.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.frameTab.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.rotateTab.setBackgroundResource(R.drawable.nobtnselctors);
-         // Every tab is reset except backgroundTab, which gets the highlight color.
-         this.activity.backgroundTab.setBackgroundResource(R.color.backpintpaint);
-         Xptropldfvbm1.hideKeyboardFor(this.activity, this.activity.textEditView);
+         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+         // Every tab is reset except drawTabButton, which gets the highlight color.
+         this.activity.drawTabButton.setBackgroundResource(R.color.backpintpaint);
+         CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
          this.activity.frameCanvas.setFreHandDrawMode(false);
          // The text is added as a bitmap sticker, not as live text.
-         ImageSticker textSticker = new ImageSticker(Xptropldfvbm1.captureViewBitmapCopy(this.activity.textEditView), this.activity.getResources());
-         this.activity.frameCanvas.addSticker(textSticker);
+         ImageSticker textSticker = new ImageSticker(CollageEditorActivity.captureView(this.activity.textEditView), this.activity.getResources());
+         this.activity.frameCanvas.addItem(textSticker);
          // Clipping and locking are set after the sticker has been added to the canvas.
          textSticker.setClipToPath(false);
          textSticker.setLocked(true);
-         // layoutStickers receives the current canvas bitmap size, so getBitmap must not return
+         // fitToCanvas receives the current canvas bitmap size, so getBitmap must not return
          // null here.
          int[] size = new int[]{this.activity.frameCanvas.getBitmap().getWidth(), this.activity.frameCanvas.getBitmap().getHeight()};
-         this.activity.frameCanvas.layoutStickers(this.activity, true, size);
+         this.activity.frameCanvas.fitToCanvas(this.activity, true, size);
          this.activity.frameCanvas.invalidate();
          this.activity.textDialog.dismiss();
       }

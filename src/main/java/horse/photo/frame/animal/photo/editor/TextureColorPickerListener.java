@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import horse.photo.frame.animal.photo.editor.AppConfig;
+import horse.photo.frame.animal.photo.editor.AppConfig.AppConfig;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -25,7 +25,7 @@ class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListene
         // Both statics point at the same bitmap until the opacity bar blurs a new stickerBitmap
         // from resultBitmap.
         AppUtils.stickerBitmap = AppUtils.resultBitmap;
-        this.selectListener.editor.frameCanvas.setTexture(this.selectListener.editor.createShadowBitmap(this.selectListener.editor.maskBitmapWithDrawable(new BitmapDrawable(this.selectListener.editor.getResources(), AppUtils.resultBitmap))));
+        this.selectListener.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.selectListener.editor.maskBitmapWithDrawable(new BitmapDrawable(this.selectListener.editor.getResources(), AppUtils.resultBitmap))));
     }
 
     @Override

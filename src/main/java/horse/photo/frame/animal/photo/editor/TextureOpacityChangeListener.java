@@ -20,11 +20,11 @@ class TextureOpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
         // resultBitmap into stickerBitmap, so blurs never stack on earlier ones.
         if (this.editor.textureIndex == 0) {
             this.editor.textureIndex = 1;
-            this.editor.frameCanvas.setTexture(this.editor.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.resultBitmap))));
+            this.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.resultBitmap))));
             return;
         }
         AppUtils.stickerBitmap = this.editor.blurBitmap(AppUtils.resultBitmap, this.editor.textureIndex);
-        this.editor.frameCanvas.setTexture(this.editor.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.stickerBitmap))));
+        this.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.stickerBitmap))));
     }
 
     @Override

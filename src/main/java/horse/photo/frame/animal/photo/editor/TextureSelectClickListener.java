@@ -35,7 +35,7 @@ class TextureSelectClickListener implements View.OnClickListener {
             this.editor.textureResId = FrameConfigApp.menuIconIds[view.getId()];
             AppUtils.resultBitmap = BitmapFactory.decodeResource(this.editor.getResources(), this.editor.textureResId);
             AppUtils.stickerBitmap = AppUtils.resultBitmap;
-            this.editor.frameCanvas.setTexture(this.editor.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.resultBitmap))));
+            this.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.resultBitmap))));
         }
     }
 }

@@ -15,14 +15,14 @@ class TextureSelectListener implements View.OnClickListener {
 
    public void onClick(View v) {
       // If the capture returns null, nothing changes and the dialog stays open.
-      AppUtils.resultBitmap = Xptropldfvbm1.captureViewBitmap(panel);
+      AppUtils.resultBitmap = CollageEditorActivity.captureView(panel);
       if(AppUtils.resultBitmap != null) {
     	  AppUtils.stickerBitmap = AppUtils.resultBitmap;
          // Applying a texture resets textureIndex and the seek bar to 0.
          this.activity.textureIndex = 0;
-         this.activity.textureSeekBar.setProgress(0);
+         this.activity.opacitySeekBar.setProgress(0);
          // The bitmap is masked first, then shadowed, then set as the canvas texture.
-         this.activity.frameCanvas.setTexture(this.activity.createShadowBitmap(this.activity.maskBitmapWithDrawable(new BitmapDrawable(this.activity.getResources(), AppUtils.resultBitmap))));
+         this.activity.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.activity.maskBitmapWithDrawable(new BitmapDrawable(this.activity.getResources(), AppUtils.resultBitmap))));
          this.activity.colorDialog.dismiss();
       }
       

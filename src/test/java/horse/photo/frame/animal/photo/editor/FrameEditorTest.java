@@ -1,0 +1,392 @@
+package horse.photo.frame.animal.photo.editor;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 13-21: the frame chooser, opened from the home grid's frames cell, and the frame editor it opens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FrameEditorTest {
+	private Intent sent;
+	private Xptropldfvbm1 editor;
+	private CanvasView canvas;
+
+	/** Home → frames cell → the chooser → frame 5 → the editor, each opened with the intent its caller sent. */
+	@Before
+	public void open() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
+		((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 0, 0);
+		Xptropldfvbo1 chooser = Robolectric.buildActivity(Xptropldfvbo1.class, shadowOf(home).getNextStartedActivity())
+				.setup().get();
+		GridView frames = (GridView) chooser.findViewById(R.id.framegrid);
+		assertEquals(18, frames.getAdapter().getCount());
+		frames.performItemClick(null, 4, 4);
+		sent = shadowOf(chooser).getNextStartedActivity();
+		editor = Robolectric.buildActivity(Xptropldfvbm1.class, sent).setup().get();
+		canvas = editor.frameCanvas;
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A 200x100 photo, red on the left half and blue on the right. */
+	private String photo(String name) throws Exception {
+		Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+		b.eraseColor(Color.RED);
+		for (int x = 100; x < 200; x++) {
+			for (int y = 0; y < 100; y++) {
+				b.setPixel(x, y, Color.BLUE);
+			}
+		}
+		File f = new File(editor.getCacheDir(), name);
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return f.getPath();
+	}
+
+	private void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	private void drag(float x, float y, float toX, float toY) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_MOVE, toX, toY);
+		touch(MotionEvent.ACTION_UP, toX, toY);
+		idle();
+	}
+
+	private void tap(float x, float y) {
+		drag(x, y, x, y);
+	}
+
+	/** The anchor of the frame's photo region, in view pixels. */
+	private float[] anchor(int frame) {
+		float[] p = new FrameConfigApp().getPointsForFrame(frame)[0];
+		float scale = canvas.bounds.width() / canvas.getBitmap().getWidth();
+		return new float[] { canvas.bounds.left + p[0] * scale, canvas.bounds.top + p[1] * scale };
+	}
+
+	/** Answers the screen the editor started last, after checking which it is and its request code. */
+	private Intent answer(Class<?> started, int requestCode, Intent result) {
+		ShadowActivity.IntentForResult r = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(started.getName(), r.intent.getComponent().getClassName());
+		assertEquals(requestCode, r.requestCode);
+		shadowOf(editor).receiveResult(r.intent, Activity.RESULT_OK, result);
+		idle();
+		return r.intent;
+	}
+
+	private ImageSticker addPhoto(String path) {
+		float[] p = anchor(FrameConfigApp.frameResIds[4]);
+		tap(p[0], p[1]);
+		answer(Gllerymores.class, 100, new Intent().putExtra("path", path));
+		return (ImageSticker) canvas.getImages().get(canvas.getImages().size() - 1);
+	}
+
+	private static void click(View view) {
+		view.performClick();
+		idle();
+	}
+
+	private void click(int id) {
+		click(editor.findViewById(id));
+	}
+
+	private static void click(Dialog dialog, int id) {
+		click(dialog.findViewById(id));
+	}
+
+	private Bitmap shot() {
+		Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+		canvas.draw(new android.graphics.Canvas(shot));
+		return shot;
+	}
+
+	/** A pixel of the frame's top border, in view pixels. */
+	private int border() {
+		return shot().getPixel((int) canvas.bounds.centerX(), (int) canvas.bounds.top + 3);
+	}
+
+	/** Sets the stand-in picker's bars to the colour and presses OK. */
+	private static void pick(int color) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		LinearLayout bars = (LinearLayout) shadowOf(dialog).getView();
+		int[] values = { Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color) };
+		for (int i = 0; i < 4; i++) {
+			((SeekBar) bars.getChildAt(i)).setProgress(values[i]);
+		}
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	private static void release(SeekBar bar, int progress) {
+		bar.setProgress(progress);
+		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+		idle();
+	}
+
+	@Test
+	public void job13_theChooserOpensTheEditorOnTheTappedFrame() {
+		assertEquals(Xptropldfvbm1.class.getName(), sent.getComponent().getClassName());
+		assertEquals(20, sent.getIntExtra("PHOTO_TYPE", 0));
+		assertEquals(FrameConfigApp.frameResIds[4], sent.getIntExtra("COLLAGE", 0));
+		assertTrue((sent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photoframenu5);
+		assertTrue(frame.sameAs(canvas.getBitmap()));
+		assertEquals(1, canvas.getNumberOfRectInFrame());
+	}
+
+	@Test
+	public void job14_thePadPicksAPhotoIntoTheFrameRegionThenItMoves() throws Exception {
+		String path = photo("a.png");
+		float[] p = anchor(FrameConfigApp.frameResIds[4]);
+		ImageSticker photo = addPhoto(path);
+		assertEquals(path, photo.getLabel());
+		assertFalse(photo.isLocked());
+		assertEquals(p[0], photo.getX(), 0.5f);
+		assertEquals(p[1], photo.getY(), 0.5f);
+		drag(p[0], p[1], p[0] + 30, p[1] + 10);
+		assertEquals(p[0] + 30, photo.getX(), 0.5f);
+		assertEquals(p[1] + 10, photo.getY(), 0.5f);
+	}
+
+	@Test
+	public void job15_thePhotoMenuReplacesFiltersFlipsAndCancels() throws Exception {
+		addPhoto(photo("a.png"));
+		float[] p = anchor(FrameConfigApp.frameResIds[4]);
+		drag(p[0], p[1], p[0] + 20, p[1]);
+
+		tap(p[0], p[1]);
+		click(ShadowDialog.getLatestDialog(), R.id.phtooreplces);
+		String second = photo("b.png");
+		answer(Gllerymores.class, 105, new Intent().putExtra("path", second));
+		ImageSticker replaced = (ImageSticker) canvas.getImages().get(0);
+		assertEquals(1, canvas.getImages().size());
+		assertEquals(second, replaced.getLabel());
+		assertEquals(p[0] + 20, replaced.getX(), 0.5f);
+
+		tap(p[0], p[1]);
+		click(ShadowDialog.getLatestDialog(), R.id.dotabdilogs);
+		String filtered = photo("c.png");
+		Intent filters = answer(fitersXpoetrasajp1.class, 101, new Intent().putExtra("savepath", filtered));
+		assertEquals(second, filters.getStringExtra("inputpath"));
+		assertEquals(filtered, ((ImageSticker) canvas.getImages().get(0)).getLabel());
+
+		tap(p[0], p[1]);
+		click(ShadowDialog.getLatestDialog(), R.id.fliperliouter);
+		ImageSticker flipped = (ImageSticker) canvas.getImages().get(0);
+		assertEquals(editor.photoPath, flipped.getLabel());
+		Bitmap mirror = BitmapFactory.decodeFile(flipped.getLabel());
+		assertEquals(Color.BLUE, mirror.getPixel(5, 50));
+		assertEquals(Color.RED, mirror.getPixel(195, 50));
+		assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
+
+		tap(p[0], p[1]);
+		Dialog menu = ShadowDialog.getLatestDialog();
+		click(menu, R.id.canslfotos);
+		assertFalse(menu.isShowing());
+		assertSame(flipped, canvas.getImages().get(0));
+	}
+
+	/** The strip shows entry i of ResourceIdTable for frame i: its fixed ids are the frames' own drawables. */
+	@Test
+	public void job16_theStripSwitchesTheFrameAndThePhotoMovesIntoItsRegion() throws Exception {
+		assertArrayEquals(FrameConfigApp.frameResIds, ResourceIdTable.ids);
+		assertEquals(0x7f020277, R.drawable.photoframenu1);
+		ImageSticker photo = addPhoto(photo("a.png"));
+		click(R.id.layoutchnge);
+		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.liouterlinsd);
+		assertEquals(18, strip.getChildCount());
+		click(strip.getChildAt(13));
+		Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photoframenu14);
+		assertTrue(frame.sameAs(canvas.getBitmap()));
+		float[] p = anchor(R.drawable.photoframenu14);
+		assertSame(photo, canvas.getImages().get(0));
+		assertEquals(p[0], photo.getX(), 0.5f);
+		assertEquals(p[1], photo.getY(), 0.5f);
+	}
+
+	@Test
+	public void job17_fiveStickerCategoriesAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
+		click(R.id.imstickerts);
+		Dialog stickers = ShadowDialog.getLatestDialog();
+		int[] tabs = { R.id.imgstcka1, R.id.imgstcka8, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7 };
+		int[] firsts = { R.drawable.stickera1, R.drawable.stickerf1, R.drawable.stickerb1, R.drawable.stickerd1,
+				R.drawable.stickere1 };
+		for (int i = 0; i < tabs.length; i++) {
+			click(stickers, tabs[i]);
+			assertNotNull(stickers.findViewById(firsts[i]));
+		}
+		click(stickers, R.drawable.stickere2);
+		assertFalse(stickers.isShowing());
+		ImageSticker sticker = (ImageSticker) canvas.getImages().get(0);
+		assertTrue(sticker.isLocked());
+
+		tap(sticker.getX(), sticker.getY());
+		click(ShadowDialog.getLatestDialog(), R.id.noimaglinyers);
+		assertEquals(1, canvas.getImages().size());
+		tap(sticker.getX(), sticker.getY());
+		click(ShadowDialog.getLatestDialog(), R.id.okayimgs);
+		assertTrue(canvas.getImages().isEmpty());
+	}
+
+	@Test
+	public void job18_theTextDialogStylesTheTextAndOkAddsIt() {
+		click(R.id.txtfonttsd);
+		Dialog text = editor.textDialog;
+		click(text, R.id.colookays);
+		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+		assertTrue(text.isShowing());
+		editor.textEditView.setText("Hello");
+
+		click(text, R.id.stylersds);
+		assertEquals(View.GONE, text.findViewById(R.id.opcitylinsd).getVisibility());
+		click(editor.textPanel.getChildAt(2).findViewById(R.id.prottxtsd));
+		assertNotNull(editor.textEditView.getTypeface());
+
+		click(text, R.id.colotxts);
+		click(editor.fontGridView.findViewById(Color.parseColor("#123123")));
+		pick(Color.YELLOW);
+		assertEquals(Color.YELLOW, editor.textEditView.getCurrentTextColor());
+
+		click(text, R.id.backcoltxts);
+		assertEquals(View.VISIBLE, text.findViewById(R.id.opcitylinsd).getVisibility());
+		assertEquals(View.VISIBLE, text.findViewById(R.id.linkabkers).getVisibility());
+		click(editor.fontListView.findViewById(Color.BLUE));
+		((SeekBar) text.findViewById(R.id.sekbropcitys)).setProgress(128);
+		assertEquals(Color.argb(128, 0, 0, 255), ((ColorDrawable) editor.textEditView.getBackground()).getColor());
+
+		click(text, R.id.shodicolors);
+		assertEquals(View.VISIBLE, text.findViewById(R.id.bolerods).getVisibility());
+		click(editor.frameGridView.findViewById(Color.parseColor("#f2f1f0")));
+		pick(Color.RED);
+		((SeekBar) text.findViewById(R.id.shreolsdf)).setProgress(100);
+		assertEquals(Color.argb(100, 255, 0, 0), editor.textEditView.getShadowColor());
+
+		click(text, R.id.colookays);
+		assertFalse(text.isShowing());
+		assertTrue(((ImageSticker) canvas.getImages().get(0)).isLocked());
+	}
+
+	@Test
+	public void alignmentCyclesCentreLeftRightFromCentre() {
+		click(R.id.txtfonttsd);
+		int[] gravities = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL, Gravity.LEFT };
+		for (int gravity : gravities) {
+			click(editor.textDialog, R.id.txtliersd);
+			assertEquals(gravity, editor.textEditView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		}
+	}
+
+	@Test
+	public void job19_theFrameTakesAColourAGalleryPhotoOrTransparencyAsItsTexture() throws Exception {
+		click(R.id.imgnbareks);
+		LinearLayout rows = (LinearLayout) editor.findViewById(R.id.liidsrey);
+		assertEquals(3, rows.getChildCount());
+		click(rows.getChildAt(0));
+		pick(Color.BLUE);
+		assertEquals(Color.BLUE, border());
+
+		click(rows.getChildAt(2));
+		assertTrue(Color.alpha(border()) < 16);
+
+		click(rows.getChildAt(1));
+		answer(Gllerymores.class, 300, new Intent().putExtra("path", photo("t.png")));
+		int width = AppUtils.frameBitmap.getWidth(), height = AppUtils.frameBitmap.getHeight();
+		click(editor.colorDialog, R.id.texturerotate);
+		assertEquals(height, AppUtils.frameBitmap.getWidth());
+		assertEquals(width, AppUtils.frameBitmap.getHeight());
+		click(editor.colorDialog, R.id.textureok);
+		assertFalse(editor.colorDialog.isShowing());
+		assertEquals(Color.RED, border());
+	}
+
+	/** Released at 0 the bar shows the texture unblurred (and counts as 1); above 0 a blurred copy. */
+	@Test
+	public void textureBlurAtZeroAndAbove() {
+		Bitmap texture = AppUtils.resultBitmap;
+		release(editor.opacitySeekBar, 0);
+		assertEquals(1, editor.textureIndex);
+		assertEquals(texture.getPixel(400, 8), border());
+		release(editor.opacitySeekBar, 7);
+		assertEquals(7, editor.textureIndex);
+		assertNotSame(texture, AppUtils.stickerBitmap);
+		assertSame(texture, AppUtils.resultBitmap);
+	}
+
+	@Test
+	public void job20_freeHandDrawingWithBrushSizeAndColour() {
+		click(R.id.photofilter);
+		assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
+		SeekBar brush = (SeekBar) editor.findViewById(R.id.skbartxts);
+		brush.setProgress(3);
+		assertEquals(10, editor.brushSize);
+		brush.setProgress(30);
+		assertEquals(30, editor.brushSize);
+		click(R.id.sectats);
+		pick(Color.GREEN);
+		assertEquals(Color.GREEN, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
+		int y = (int) canvas.bounds.top + 100;
+		drag(40, y, 280, y);
+		assertEquals(Color.GREEN, shot().getPixel(160, y + 12));
+		editor.onBackPressed();
+		assertEquals(View.GONE, editor.findViewById(R.id.chngerlayouta).getVisibility());
+		assertFalse(editor.isFinishing());
+	}
+
+	@Test
+	public void job21_saveOpensTheShareScreenOnTheSavedFile() throws Exception {
+		addPhoto(photo("a.png"));
+		click(R.id.svacratoins);
+		assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
+		Intent share = shadowOf(editor).getNextStartedActivity();
+		assertEquals(CreationsActivity.class.getName(), share.getComponent().getClassName());
+		SharedPreferences prefs = editor.getSharedPreferences("myshare", 0);
+		assertEquals(2, prefs.getInt("sharecollage", 0));
+		assertTrue(new File(prefs.getString("path", "")).isFile());
+	}
+}
