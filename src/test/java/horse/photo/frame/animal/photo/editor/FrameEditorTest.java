@@ -234,16 +234,20 @@ public class FrameEditorTest {
 
 	/** The strip shows entry i of ResourceIdTable for frame i: its fixed ids are the frames' own drawables. */
 	@Test
-	public void job16_theStripSwitchesTheFrameAndThePhotoMovesIntoItsRegion() throws Exception {
+	public void job16_theStripSwitchesTheFrameWhosePhotoAndTextureFollow() throws Exception {
 		assertArrayEquals(FrameConfigApp.frameResIds, ResourceIdTable.ids);
 		assertEquals(0x7f020277, R.drawable.photoframenu1);
 		ImageSticker photo = addPhoto(photo("a.png"));
+		click(R.id.imgnbareks);
+		click(((LinearLayout) editor.findViewById(R.id.liidsrey)).getChildAt(0));
+		pick(Color.BLUE);
 		click(R.id.layoutchnge);
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.liouterlinsd);
 		assertEquals(18, strip.getChildCount());
 		click(strip.getChildAt(13));
 		Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photoframenu14);
 		assertTrue(frame.sameAs(canvas.getBitmap()));
+		assertEquals(Color.BLUE, border());
 		float[] p = anchor(R.drawable.photoframenu14);
 		assertSame(photo, canvas.getImages().get(0));
 		assertEquals(p[0], photo.getX(), 0.5f);
