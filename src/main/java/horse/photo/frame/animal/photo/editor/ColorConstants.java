@@ -15,6 +15,8 @@ public class ColorConstants {
     public static final int[] colorList = colors;
     public static final int[] COLOR_PALETTE = colors;
     public static final int[] colorSwatchItems = colors;
+    /** One piece of the key that Pcephotoeditornameca.appKey joins; its value is not in the source and is left unset. */
+    public static String colorSuffix;
 
     public static final int[] firstStickers = {R.drawable.stickera1, R.drawable.stickera2, R.drawable.stickera3,
             R.drawable.stickera4};

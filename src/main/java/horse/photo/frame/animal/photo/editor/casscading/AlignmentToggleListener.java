@@ -22,18 +22,18 @@ class AlignmentToggleListener implements View.OnClickListener {
         this.editor.fontButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles center -> left -> right -> center
-        if (this.editor.alignment == 1) {
-            this.editor.alignment = 2;
+        if (this.editor.selectedStyle == 1) {
+            this.editor.selectedStyle = 2;
             // Gravity 3 is LEFT.
             this.editor.textEditor.setGravity(3);
             this.editor.fontButton.setImageResource(R.drawable.lftxt);
-        } else if (this.editor.alignment == 2) {
-            this.editor.alignment = 3;
+        } else if (this.editor.selectedStyle == 2) {
+            this.editor.selectedStyle = 3;
             // Gravity 5 is RIGHT.
             this.editor.textEditor.setGravity(5);
             this.editor.fontButton.setImageResource(R.drawable.fntright);
-        } else if (this.editor.alignment == 3) {
-            this.editor.alignment = 1;
+        } else if (this.editor.selectedStyle == 3) {
+            this.editor.selectedStyle = 1;
             // Gravity 17 is CENTER (CENTER_VERTICAL | CENTER_HORIZONTAL).
             this.editor.textEditor.setGravity(17);
             this.editor.fontButton.setImageResource(R.drawable.fntmidls);

@@ -13,7 +13,7 @@ class CategoryFiveClickListener implements android.view.View.OnClickListener
     {
         // Switches the sticker adapter to ColorConstants.categoryFiveItems. Each category button
         // has its own listener.
-        editor.stickerAdapter.select(ColorConstants.categoryFiveItems);
+        editor.stickerAdapter.setImageIds(ColorConstants.categoryFiveItems);
     }
 
     CategoryFiveClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

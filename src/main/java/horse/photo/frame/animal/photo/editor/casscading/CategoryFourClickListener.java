@@ -13,7 +13,7 @@ class CategoryFourClickListener implements android.view.View.OnClickListener
     {
         // Switches the sticker adapter to ColorConstants.categoryFourItems. Each category button
         // has its own listener.
-        editor.stickerAdapter.select(ColorConstants.categoryFourItems);
+        editor.stickerAdapter.setImageIds(ColorConstants.categoryFourItems);
     }
 
     CategoryFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

@@ -13,7 +13,7 @@ class CategoryOneClickListener implements android.view.View.OnClickListener
     {
         // Switches the sticker adapter to ColorConstants.categoryOneItems. Each category button
         // has its own listener.
-        editor.stickerAdapter.select(ColorConstants.categoryOneItems);
+        editor.stickerAdapter.setImageIds(ColorConstants.categoryOneItems);
     }
 
     CategoryOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

@@ -13,7 +13,7 @@ class CategoryThreeClickListener implements android.view.View.OnClickListener
     {
         // Switches the sticker adapter to ColorConstants.categoryThreeItems. Each category button
         // has its own listener.
-        editor.stickerAdapter.select(ColorConstants.categoryThreeItems);
+        editor.stickerAdapter.setImageIds(ColorConstants.categoryThreeItems);
     }
 
     CategoryThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

@@ -13,7 +13,7 @@ class CategoryTwoClickListener implements android.view.View.OnClickListener
     {
         // Switches the sticker adapter to ColorConstants.categoryTwoItems. Each category button
         // has its own listener.
-        editor.stickerAdapter.select(ColorConstants.categoryTwoItems);
+        editor.stickerAdapter.setImageIds(ColorConstants.categoryTwoItems);
     }
 
     CategoryTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import horse.photo.frame.animal.photo.editor.R;
 
@@ -24,18 +23,18 @@ public class FontAdapter extends BaseAdapter {
     SelectionCallback listener;
     private String[] fonts;
     private int layoutId;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public FontAdapter(Context context, int layoutId, String[] fonts, SelectionCallback listener) {
         this.context = context;
         this.listener = listener;
         this.layoutId = layoutId;
         this.fonts = fonts;
-        this.displayOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import horse.photo.frame.animal.photo.editor.R;
 
@@ -23,8 +22,8 @@ public class ImageAdapter extends BaseAdapter {
     SelectionCallback listener;
     private int[] imageIds;
     private int layoutId;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     /**
      * Constructor
@@ -34,12 +33,12 @@ public class ImageAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutId = layoutId;
         this.imageIds = imageIds;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override
@@ -49,7 +48,7 @@ public class ImageAdapter extends BaseAdapter {
         ImageView img = (ImageView) convertView.findViewById(R.id.pothotoirds);
         // ImageClickListener reads this id back, so it has to stay the resource id.
         img.setId(imageIds[position]);
-        imageLoader.a("drawable://" + imageIds[position], img, displayOptions);
+        imageLoader.displayImage("drawable://" + imageIds[position], img, displayOptions);
         img.setOnClickListener(new ImageClickListener(this, img));
         return convertView;
     }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import horse.photo.frame.animal.photo.editor.R;
 
 /**
- * Marks styleButton active and toggles the soft keyboard, leaving grid visibility unchanged.
+ * Marks fontButton active and toggles the soft keyboard, leaving grid visibility unchanged.
  */
 class KeyboardOpenClickListener implements android.view.View.OnClickListener
 {
@@ -19,13 +19,13 @@ class KeyboardOpenClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontButton.setBackgroundResource(R.color.backpintpaint);
         ((InputMethodManager)editor.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 

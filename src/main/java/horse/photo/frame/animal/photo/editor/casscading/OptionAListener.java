@@ -16,6 +16,6 @@ class OptionAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.updateItems(ColorConstants.firstStickers);
+        owner.stickerAdapter.setImageIds(ColorConstants.firstStickers);
     }
 }

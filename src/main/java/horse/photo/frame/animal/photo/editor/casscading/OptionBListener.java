@@ -16,6 +16,6 @@ class OptionBListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.updateItems(ColorConstants.secondStickers);
+        owner.stickerAdapter.setImageIds(ColorConstants.secondStickers);
     }
 }

@@ -16,6 +16,6 @@ class OptionDListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.updateItems(ColorConstants.fourthStickers);
+        owner.stickerAdapter.setImageIds(ColorConstants.fourthStickers);
     }
 }

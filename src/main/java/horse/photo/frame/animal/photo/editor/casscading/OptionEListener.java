@@ -16,6 +16,6 @@ class OptionEListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.updateItems(ColorConstants.fifthStickers);
+        owner.stickerAdapter.setImageIds(ColorConstants.fifthStickers);
     }
 }

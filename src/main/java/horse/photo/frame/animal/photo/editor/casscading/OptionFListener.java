@@ -16,6 +16,6 @@ class OptionFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerAdapter.updateItems(ColorConstants.sixthStickers);
+        owner.stickerAdapter.setImageIds(ColorConstants.sixthStickers);
     }
 }

@@ -35,7 +35,7 @@ class PanelOneListener implements View.OnClickListener {
         owner.bottomLayout.setVisibility(8);
         // The adapter is rebuilt from ColorConstants.colors on every click and replaces the
         // previous colorAdapter.
-        owner.colorAdapter = new TextColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.textColorGrid.setAdapter(owner.colorAdapter);
     }
 }

@@ -37,14 +37,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import horse.photo.frame.animal.photo.editor.AppUtils;
-import horse.photo.frame.animal.photo.editor.BitmapEffects;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
+import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
 import horse.photo.frame.animal.photo.editor.ColorConstants;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajx1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
+import horse.photo.frame.animal.photo.editor.Gllerymores;
+import horse.photo.frame.animal.photo.editor.EditableTextView;
 
 import java.io.FileNotFoundException;
 
@@ -78,10 +79,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     SharedPreferences.Editor prefsEditor;
 
 
-    BitmapEffects.LoadingDialog imageSaver;
+    LoadingDialog imageSaver;
 
     /** For text style adjustment */
-    Xpqetrasajo1 textEditor;
+    EditableTextView textEditor;
     Dialog styleDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -170,8 +171,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
         AppUtils.loading = true;
         // The picker result arrives in onActivityResult with request code 300; until then the
-        // views show whatever overlayBitmap already holds.
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        // views show whatever overlayBitmap already holds, which is nothing on a first open.
+        startActivityForResult(new Intent(this, Gllerymores.class), 300);
 
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         screenSize = getDisplaySize(display);
@@ -208,7 +209,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         photoView = (Pcecollageinstasqure)findViewById(R.id.Cascadingimgnumber7);
         outlineView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
-        blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25f);
+        blurredBitmap = EditorApp.overlayBitmap == null ? null : blurBitmap(EditorApp.overlayBitmap, 25f);
 
         photoView.setOnTouchListener(new ConsumeTouchListener(this));
         photoView.setOnTouchListener(new StickerTouchListener());
@@ -316,7 +317,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
             AppUtils.loading = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+            startActivityForResult(new Intent(this, Gllerymores.class), 300);
         }
     }
     private Bitmap captureBitmap() {
@@ -385,7 +386,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                         // The new photo is decoded down to the screen size, and then the
                         // background blur and the outline are rebuilt from it so all three layers
                         // show the same image.
-                        EditorApp.overlayBitmap = BitmapEffects.BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                        EditorApp.overlayBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
                         photoView.setImageBitmap(EditorApp.overlayBitmap);
 
                         blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25f);
@@ -403,7 +404,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
                             // Effect results go to photoBitmap, not overlayBitmap, so later blur
                             // and outline rebuilds still start from the picked photo, not the
                             // effected one.
-                            EditorApp.photoBitmap = BitmapEffects.BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+                            EditorApp.photoBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
                             photoView.setImageBitmap(EditorApp.photoBitmap);
                         }
                     } catch (Exception e) {
@@ -493,7 +494,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
         RelativeLayout relativeLayout = (RelativeLayout) styleDialog.findViewById(R.id.colfnots);
         // Half the screen height divided by 1.1, truncated, e.g. 1920 gives 872.
-        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+        relativeLayout.getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
         imageButton = (ImageView)styleDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView)styleDialog.findViewById(R.id.stylersds);
@@ -502,7 +503,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         shadowColorButton = (ImageView)styleDialog.findViewById(R.id.shodicolors);
         fontButton = (ImageView)styleDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView)styleDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1)styleDialog.findViewById(R.id.shoeditr);
+        textEditor = (EditableTextView)styleDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) styleDialog.findViewById(R.id.gritxtsd);
         backgroundColorGrid = (GridView) styleDialog.findViewById(R.id.colotgrids);
         textColorGrid = (GridView) styleDialog.findViewById(R.id.gricolors);
@@ -703,7 +704,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             }
             // Saves AppUtils.sourceBitmap, which the caller must set first; the loading dialog is
             // shown before the background task starts.
-            imageSaver = new BitmapEffects.LoadingDialog(this);
+            imageSaver = new LoadingDialog(this);
             imageSaver.setMessage("Save Photo...");
             imageSaver.show();
             saveInBackground(AppUtils.sourceBitmap);

@@ -40,9 +40,9 @@ import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.ThumbnailBar;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajm1;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajx1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
+import horse.photo.frame.animal.photo.editor.Gllerymores;
+import horse.photo.frame.animal.photo.editor.EditableTextView;
 import horse.photo.frame.animal.photo.editor.Xpqetrasajp1;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
@@ -88,7 +88,7 @@ public class Pcephotoeditornameca extends Activity implements
 
     StickerView stickerView;
     // Text
-    Xpqetrasajo1 styledText;
+    EditableTextView styledText;
     Dialog textDialog;
     GridView fontGrid;
     GridView textColorGrid;
@@ -159,7 +159,7 @@ public class Pcephotoeditornameca extends Activity implements
         // While loading is true, cancelling the picker finishes this screen, because there is no
         // base image to edit. Every later launch clears the flag first.
         AppUtils.loading = true;
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class),
+        startActivityForResult(new Intent(this, Gllerymores.class),
                 300);
 
         Display displayInfo = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
@@ -191,7 +191,8 @@ public class Pcephotoeditornameca extends Activity implements
 
         stickerView
                 .setOnStickerOperationListener(new StickerEventListener(this));
-
+        TextureSwatchBuilder.buildImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
+        TextureSwatchBuilder.buildColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
     }
 
     @SuppressLint("NewApi")
@@ -272,7 +273,7 @@ public class Pcephotoeditornameca extends Activity implements
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
             AppUtils.loading = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class),
+            startActivityForResult(new Intent(this, Gllerymores.class),
                     300);
         }
     }
@@ -453,7 +454,7 @@ public class Pcephotoeditornameca extends Activity implements
         textDialog.show();
 
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots))
-                .getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
+                .getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2);
 
         fontButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
         styleButton = (ImageView) textDialog.findViewById(R.id.stylersds);
@@ -464,7 +465,7 @@ public class Pcephotoeditornameca extends Activity implements
                 .findViewById(R.id.shodicolors);
         textAlignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        styledText = ((Xpqetrasajo1) textDialog
+        styledText = ((EditableTextView) textDialog
                 .findViewById(R.id.shoeditr));
         fontGrid = ((GridView) textDialog.findViewById(R.id.gritxtsd));
         textColorGrid = ((GridView) textDialog.findViewById(R.id.colotgrids));
@@ -639,10 +640,10 @@ public class Pcephotoeditornameca extends Activity implements
         }
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-        // The sticker grid starts on the ColorConstants.colors set, and the category tabs switch
+        // The sticker grid starts on the ColorConstants.imageIds set, and the category tabs switch
         // it.
         stickerAdapter = new ImageAdapter(this, R.layout.loadxasdc1,
-                ColorConstants.colors, this);
+                ColorConstants.imageIds, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         stickerTabOne = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);

@@ -9,13 +9,13 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import horse.photo.frame.animal.photo.editor.AppUtils;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajv1;
+import horse.photo.frame.animal.photo.editor.CreationsActivity;
 import horse.photo.frame.animal.photo.editor.filter.ImageSaver;
 
 import java.util.Calendar;
 
 /**
- * Trims, watermarks and saves the editor's bitmap off the UI thread, then opens Xpqetrasajv1 if
+ * Trims, watermarks and saves the editor's bitmap off the UI thread, then opens CreationsActivity if
  * the save succeeded.
  */
 public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
@@ -30,7 +30,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
     {
     	editor=texteditoractivity;
         context=context1;
-        // The size is read before trimming, and this untrimmed size is what ImageSaver.save
+        // The size is read before trimming, and this untrimmed size is what ImageSaver.saveBitmap
         // receives.
         width=bitmap.getWidth();
         height=bitmap.getHeight();
@@ -60,7 +60,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
         // The name is the app name, an underscore and the current time in milliseconds.
         AppUtils.imageFolder=(new StringBuilder(String.valueOf(context.getString(horse.photo.frame.animal.photo.editor.R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
         Bitmap bitmap2=BitmapFactory.decodeResource(editor.getResources(), horse.photo.frame.animal.photo.editor.R.drawable.watermarkicns);
-        saved = ImageSaver.save(editor.getApplicationContext(), AppUtils.overlayBitmaps(AppUtils.sourceBitmap, bitmap2),width, height, AppUtils.imageFolder);
+        saved = ImageSaver.saveBitmap(editor.getApplicationContext(), AppUtils.overlayBitmaps(AppUtils.sourceBitmap, bitmap2),width, height, AppUtils.imageFolder);
         return null;
     }
 
@@ -86,7 +86,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
             editor.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppUtils.folderName).append("/").append(AppUtils.imageFolder).append(".PNG".toString()).toString());
             // commit() writes synchronously, before the next activity is started.
             editor.prefsEditor.commit();
-            Intent intent2 = new Intent(context, Xpqetrasajv1.class);
+            Intent intent2 = new Intent(context, CreationsActivity.class);
             context.startActivity(intent2);
             editor.showInterstitial();
         } else

@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import horse.photo.frame.animal.photo.editor.AppUtils;
 import horse.photo.frame.animal.photo.editor.R;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajv1;
+import horse.photo.frame.animal.photo.editor.CreationsActivity;
 import horse.photo.frame.animal.photo.editor.filter.ImageSaver;
 
 import java.util.Calendar;
 
 /**
- * Saves the composed image on a background thread, then opens Xpqetrasajv1 on success.
+ * Saves the composed image on a background thread, then opens CreationsActivity on success.
  */
 public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
 {
@@ -86,19 +86,19 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
      */
     protected void onSaveFinished(Void void1) {
         if (owner.progressDialog != null) {
-            owner.progressDialog.dismissDialog();
+            owner.progressDialog.dismiss();
         }
 
         if(saved){
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppUtils.sampleSize=2;
             owner.prefsEditor.putInt("sharecollage", 2);
-            // This path and the "sharecollage" value are committed before Xpqetrasajv1 starts.
+            // This path and the "sharecollage" value are committed before CreationsActivity starts.
             owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory()
                     + "/dcim/" +AppUtils.folderName + "/"+AppUtils.imageFolder + ".PNG".toString());
             owner.prefsEditor.commit();
 
-            Intent intent = new Intent(context, Xpqetrasajv1.class);
+            Intent intent = new Intent(context, CreationsActivity.class);
 
             context.startActivity(intent);
             owner.showAdOrReload();

@@ -12,9 +12,9 @@ class StickerEventListener implements StickerEventListener2
     @Override
     public void onStickerClicked(Sticker sticker)
     {
-        // Only DrawableSticker2 instances are selected and redrawn on click, and any other type is
+        // Only DrawableSticker instances are selected and redrawn on click, and any other type is
         // only logged.
-        if(sticker instanceof DrawableSticker2)
+        if(sticker instanceof DrawableSticker)
         {
             editor.stickerView.setSelectedSticker(sticker);
             editor.stickerView.invalidate();

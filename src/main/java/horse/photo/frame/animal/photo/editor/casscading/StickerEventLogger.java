@@ -11,11 +11,11 @@ class StickerEventLogger implements StickerEventListener2 {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only DrawableSticker2 clicks change anything. The sticker is updated and invalidate()
+        // Only DrawableSticker clicks change anything. The sticker is selected and invalidate()
         // redraws the view. Every other event only writes a debug log line under
         // Pceinstacolgnames.TAG.
-        if (sticker instanceof DrawableSticker2) {
-            this.editor.stickerView.updateSticker(sticker);
+        if (sticker instanceof DrawableSticker) {
+            this.editor.stickerView.setSelectedSticker(sticker);
             this.editor.stickerView.invalidate();
         }
         Log.d(Pceinstacolgnames.TAG, "onStickerClicked");

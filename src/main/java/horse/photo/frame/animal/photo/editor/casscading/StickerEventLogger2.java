@@ -15,10 +15,10 @@ class StickerEventLogger2 implements StickerEventListener2 {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only DrawableSticker2 instances trigger replace and a redraw. Other sticker types are
+        // Only DrawableSticker instances are selected and redrawn. Other sticker types are
         // logged without any change.
-        if (sticker instanceof DrawableSticker2) {
-            owner.stickerView.replace(sticker);
+        if (sticker instanceof DrawableSticker) {
+            owner.stickerView.setSelectedSticker(sticker);
             owner.stickerView.invalidate();
         }
         Log.d(Pcescrapbokcollagenams.TAG, "onStickerClicked");

@@ -17,8 +17,8 @@ class StickerListener implements StickerEventListener2 {
     public void onStickerClicked(Sticker sticker) {
         // Only drawable stickers get selected and redrawn on click; other sticker types are logged
         // and left alone.
-        if (sticker instanceof DrawableSticker2) {
-        	editor.stickerView.selectSticker(sticker);
+        if (sticker instanceof DrawableSticker) {
+        	editor.stickerView.setSelectedSticker(sticker);
         	editor.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");

@@ -14,9 +14,9 @@ class StickerTabClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // textColorButton is the one marked active here, and the rest are reset.
-        editor.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        // styleButton is the one marked active here, and the rest are reset.
+        editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+        editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -14,6 +14,6 @@ class StyleOptionAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the sticker adapter's list with ColorConstants.firstItems.
-        this.editor.stickerAdapter.setItems(ColorConstants.firstItems);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.firstItems);
     }
 }

@@ -14,6 +14,6 @@ class StyleOptionBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Option B loads sixthItems, not secondItems.
-        this.editor.stickerAdapter.setItems(ColorConstants.sixthItems);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.sixthItems);
     }
 }

@@ -14,6 +14,6 @@ class StyleOptionCClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Option C loads secondItems.
-        this.editor.stickerAdapter.setItems(ColorConstants.secondItems);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.secondItems);
     }
 }

@@ -14,6 +14,6 @@ class StyleOptionDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Option D loads fourthItems.
-        this.editor.stickerAdapter.setItems(ColorConstants.fourthItems);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.fourthItems);
     }
 }

@@ -14,6 +14,6 @@ class StyleOptionEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Option E loads fifthItems.
-        this.editor.stickerAdapter.setItems(ColorConstants.fifthItems);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.fifthItems);
     }
 }

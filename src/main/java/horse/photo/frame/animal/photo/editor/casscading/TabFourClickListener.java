@@ -19,9 +19,9 @@ class TabFourClickListener implements android.view.View.OnClickListener
         editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // textAlignButton is the one marked active, and the rest are reset.
-        editor.textAlignButton.setBackgroundResource(R.color.backpintpaint);
+        // shadowColorButton is the one marked active, and the rest are reset.
+        editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);

@@ -18,9 +18,9 @@ class TabThreeClickListener implements android.view.View.OnClickListener
     {
         editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        // shadowColorButton is the one marked active, and the rest are reset.
-        editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        // backColorButton is the one marked active, and the rest are reset.
+        editor.backColorButton.setBackgroundResource(R.color.backpintpaint);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
