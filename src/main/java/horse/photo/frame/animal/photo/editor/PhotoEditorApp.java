@@ -7,9 +7,9 @@ import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
 
 public class PhotoEditorApp extends Application {
     /**
-     * Built once at class initialisation. Changing basePath or appKey afterwards does not update
+     * Built once at class initialisation. Changing joinedParts or appKey afterwards does not update
      * it.
      */
-    public static String appTag = ImageSwatchBuilder.basePath
+    public static String appTag = ImageSwatchBuilder.joinedParts
             + Pcephotoeditornameca.appKey;
 }

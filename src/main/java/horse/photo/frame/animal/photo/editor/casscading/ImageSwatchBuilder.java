@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class ImageSwatchBuilder {
     public static int[] bigImageIds = null;
     // Joined from string parts held by other classes
-    public static String joinedParts = (("" + FontListAdapter.part + FrameChoiceAdapter.part) + ColorGridAdapter.part) + FontItemAdapter.part + AppSettings.label;
+    public static String joinedParts = (("" + FontListAdapter.part + FrameChoiceAdapter.mode) + ColorGridAdapter.label) + FontItemAdapter.part + AppSettings.label;
     public static String[] colorHexes = null;
     public static ArrayList items = new ArrayList();
     public static int[] smallImageIds = null;
