@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
+
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final Xpoetrasajv1 activity;
 
@@ -20,6 +22,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int i, long id) {
         Class<?> screen;
         switch (i) {
+            case 3: screen = Pcephotoeditornameca.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
         }
