@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
+import horse.photo.frame.animal.photo.editor.casscading.Pcescrapbokcollagenams;
 
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final Xpoetrasajv1 activity;
@@ -23,6 +24,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         Class<?> screen;
         switch (i) {
             case 3: screen = Pcephotoeditornameca.class; break;
+            case 5: screen = Pcescrapbokcollagenams.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;

@@ -34,7 +34,7 @@ class PanelFiveListener implements View.OnClickListener {
         owner.colorLayout.setVisibility(8);
         owner.borderLayout.setVisibility(0);
         // A ShadowColorAdapter is rebuilt on every click and stored in shapeAdapter.
-        owner.shapeAdapter = new ShadowColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.shapeAdapter = new ShadowAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.oldColorGrid.setAdapter(owner.shapeAdapter);
     }
 }

@@ -35,7 +35,7 @@ class PanelFourListener implements View.OnClickListener {
         owner.borderLayout.setVisibility(8);
         // A BackgroundColorAdapter is rebuilt on every click and replaces the previous
         // colorAdapter.
-        owner.colorAdapter = new BackgroundColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorAdapter = new BackgroundAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);
     }
 }

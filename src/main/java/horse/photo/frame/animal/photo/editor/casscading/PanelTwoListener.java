@@ -35,7 +35,7 @@ class PanelTwoListener implements View.OnClickListener {
         owner.borderLayout.setVisibility(8);
         // A TextColorAdapter is rebuilt on every click and stored in fontAdapter, replacing the
         // previous one.
-        owner.fontAdapter = new TextColorAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.fontAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.colorsGrid.setAdapter(owner.fontAdapter);
     }
 }

@@ -125,7 +125,7 @@ public class Pcephotoeditornameca extends Activity implements
     ShadowAdapter shadowAdapter;
     ImageAdapter stickerAdapter;
     FontAdapter fontAdapter;
-    String[] fontPaths = new String[] { "fonts/fnttxts01.ttf",
+    static String[] fontPaths = new String[] { "fonts/fnttxts01.ttf",
             "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
             "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
             "fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf",
@@ -428,7 +428,7 @@ public class Pcephotoeditornameca extends Activity implements
      * The output is 2*borderSize larger in each dimension. With 10, a 400x300 bitmap becomes
      * 420x320, drawn at offset (10,10) on white.
      */
-    private Bitmap addBitmapBorder(Bitmap bitmap, int borderSize) {
+    static Bitmap addBitmapBorder(Bitmap bitmap, int borderSize) {
         Bitmap output = Bitmap.createBitmap(bitmap.getWidth() + borderSize * 2,
                 bitmap.getHeight() + borderSize * 2, bitmap.getConfig());
         Canvas bitmapCanvas = new Canvas(output);

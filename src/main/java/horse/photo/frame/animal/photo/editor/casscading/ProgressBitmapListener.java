@@ -23,13 +23,13 @@ class ProgressBitmapListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Progress 0 shows EditorApp.originalBitmap with no border. owner.progress becomes 1, but
+        // Progress 0 shows EditorApp.overlayBitmap, the picked photo, with no border. owner.progress becomes 1, but
         // the seek bar stays at 0.
         if (owner.progress == 0) {
             owner.progress = 1;
-            owner.cascadeBitmap = EditorApp.originalBitmap;
+            owner.cascadeBitmap = EditorApp.overlayBitmap;
         } else {
-            owner.cascadeBitmap = owner.addBorder(EditorApp.originalBitmap, owner.progress);
+            owner.cascadeBitmap = owner.addBorder(EditorApp.overlayBitmap, owner.progress);
         }
         owner.mainImage.setImageBitmap(owner.cascadeBitmap);
     }
