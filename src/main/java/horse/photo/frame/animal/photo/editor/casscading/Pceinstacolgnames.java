@@ -44,8 +44,8 @@ import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
+import horse.photo.frame.animal.photo.editor.Gllerymores;
+import horse.photo.frame.animal.photo.editor.EditableTextView;
 
 import java.io.FileNotFoundException;
 
@@ -82,7 +82,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     LoadingDialog imageSaver;
 
     /** For text style adjustment */
-    Xpqetrasajo1 textEditor;
+    EditableTextView textEditor;
     Dialog styleDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
@@ -171,8 +171,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
 
         AppUtils.loading = true;
         // The picker result arrives in onActivityResult with request code 300; until then the
-        // views show whatever overlayBitmap already holds.
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        // views show whatever overlayBitmap already holds, which is nothing on a first open.
+        startActivityForResult(new Intent(this, Gllerymores.class), 300);
 
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         screenSize = getDisplaySize(display);
@@ -209,7 +209,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         photoView = (Pcecollageinstasqure)findViewById(R.id.Cascadingimgnumber7);
         outlineView = (ImageView) findViewById(R.id.cassimgviewinsqre);
 
-        blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25f);
+        blurredBitmap = EditorApp.overlayBitmap == null ? null : blurBitmap(EditorApp.overlayBitmap, 25f);
 
         photoView.setOnTouchListener(new ConsumeTouchListener(this));
         photoView.setOnTouchListener(new StickerTouchListener());
@@ -317,7 +317,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
             AppUtils.loading = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+            startActivityForResult(new Intent(this, Gllerymores.class), 300);
         }
     }
     private Bitmap captureBitmap() {
@@ -503,7 +503,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         shadowColorButton = (ImageView)styleDialog.findViewById(R.id.shodicolors);
         fontButton = (ImageView)styleDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView)styleDialog.findViewById(R.id.colookays);
-        textEditor = (Xpqetrasajo1)styleDialog.findViewById(R.id.shoeditr);
+        textEditor = (EditableTextView)styleDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) styleDialog.findViewById(R.id.gritxtsd);
         backgroundColorGrid = (GridView) styleDialog.findViewById(R.id.colotgrids);
         textColorGrid = (GridView) styleDialog.findViewById(R.id.gricolors);
