@@ -64,7 +64,7 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.extracollaegmm);
+        setContentView(R.layout.scrapbook);
         // The photo comes from the picker; cancelling it closes this screen (onActivityResult).
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
 
