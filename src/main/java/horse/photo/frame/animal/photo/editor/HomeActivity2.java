@@ -1,8 +1,10 @@
 package horse.photo.frame.animal.photo.editor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 
 import horse.photo.frame.animal.photo.editor.PhotoItems.StringPair;
@@ -39,6 +41,16 @@ public class HomeActivity2 extends Activity {
 			}
 		}
 		adapter.setItems(photoItems);
+	}
+
+	// The layout's More button (android:onClick): rate this app, more apps, close.
+	public void showExitDialog(View view) {
+		Dialog dialog = new Dialog(this);
+		dialog.setContentView(R.layout.ratedialog);
+		dialog.findViewById(R.id.dialograte).setOnClickListener(new RateAppListener2(this, dialog, getPackageName()));
+		dialog.findViewById(R.id.dialogmore).setOnClickListener(new MarketLinkListener(this, dialog));
+		dialog.findViewById(R.id.dialogclose).setOnClickListener(new ExitDialogDismissListener(this, dialog));
+		dialog.show();
 	}
 
 	@Override

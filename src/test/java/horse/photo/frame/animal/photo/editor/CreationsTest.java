@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+
+import horse.photo.frame.animal.photo.editor.AppConfig.AppConfig;
 
 import java.io.File;
 
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,5 +83,15 @@ public class CreationsTest {
         Xpqetrasajp1 viewer = view(ShareScreenTest.save(app, "Horse Photo Frame_5"));
         viewer.findViewById(R.id.viewerback).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void creationsMoreDialogOpensTheStoreForMoreApps() {
+        HomeActivity2 list = Robolectric.buildActivity(HomeActivity2.class, new Intent(app, HomeActivity2.class)).setup().get();
+        list.findViewById(R.id.creationsmore).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialogmore).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Uri.parse("market://details?id=" + AppConfig.appPackageName), shadowOf(list).getNextStartedActivity().getData());
     }
 }
