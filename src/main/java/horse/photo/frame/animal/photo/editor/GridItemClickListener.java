@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
+import horse.photo.frame.animal.photo.editor.casscading.Pcescrapbokcollagenams;
+
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final Xpoetrasajv1 activity;
 
@@ -22,6 +25,8 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         switch (i) {
             case 0: screen = Xptropldfvbo1.class; break;
             case 1: screen = CollageEditorActivity.class; break;
+            case 3: screen = Pcephotoeditornameca.class; break;
+            case 5: screen = Pcescrapbokcollagenams.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
