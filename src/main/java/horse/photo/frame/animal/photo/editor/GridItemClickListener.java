@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames;
 import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
 
 class GridItemClickListener implements AdapterView.OnItemClickListener {
@@ -22,11 +23,19 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int i, long id) {
         Class<?> screen;
         switch (i) {
+            case 1: screen = CollageEditorActivity.class; break;
             case 3: screen = Pcephotoeditornameca.class; break;
+            case 4: screen = Pceinstacolgnames.class; break;
+            case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
         }
         this.activity.showInterstitial();
-        this.activity.startActivity(new Intent(this.activity, screen));
+        Intent intent = new Intent(this.activity, screen);
+        if (screen == CollageEditorActivity.class) {
+            // The collage opens on the first frame, with the extras CollageItemClickListener sends.
+            intent.putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", FrameConfigApp.frameResIds[0]);
+        }
+        this.activity.startActivity(intent);
     }
 }
