@@ -1,43 +1,31 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import horse.photo.frame.animal.photo.editor.R;
 
 /**
- * Grid of the text background colours. Each cell's view id is its colour; a tap reports it to
- * onColorChanged. Cell 0 (#123123, none) shows fontticpas and cell 1 (#f2f1f0, picker)
- * txtpltfont.
+ * Grid of the text background colours: the colour swatch cells, with cell 0 (#123123, none)
+ * showing fontticpas and cell 1 (#f2f1f0, picker) txtpltfont. A tap reports the cell's colour,
+ * its view id, to onColorChanged.
  */
-public class BackgroundAdapter extends BaseAdapter implements View.OnClickListener {
-    Context context;
-    SelectionCallback listener;
-    private int[] colors;
+public class BackgroundAdapter extends ColorSwatchAdapter implements View.OnClickListener {
 
     public BackgroundAdapter(Context context, int layoutId, int[] colors, SelectionCallback listener) {
-        this.context = context;
-        this.listener = listener;
-        this.colors = colors;
+        super(context, layoutId, colors, listener);
     }
 
-    @SuppressLint("ViewHolder")
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        convertView = LayoutInflater.from(context).inflate(R.layout.loadxasdc1, parent, false);
-        ImageView img = (ImageView) convertView.findViewById(R.id.pothotoirds);
-        img.setId(colors[position]);
+        convertView = super.getView(position, convertView, parent);
+        ImageView img = (ImageView) ((ViewGroup) convertView).getChildAt(0);
         if (position == 0) {
             img.setImageResource(R.drawable.fontticpas);
         } else if (position == 1) {
             img.setImageResource(R.drawable.txtpltfont);
-        } else {
-            img.setBackgroundColor(colors[position]);
         }
         img.setOnClickListener(this);
         return convertView;
@@ -46,20 +34,5 @@ public class BackgroundAdapter extends BaseAdapter implements View.OnClickListen
     @Override
     public void onClick(View view) {
         listener.onColorChanged(view.getId());
-    }
-
-    @Override
-    public int getCount() {
-        return colors.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return 0;
     }
 }
