@@ -10,6 +10,8 @@ import android.widget.ImageView;
  * listener.onResize through ImageDeleteListener.
  */
 public class FontListAdapter extends FrameChoiceAdapter {
+	/** One piece of the string ImageSwatchBuilder.joinedParts joins; its value is not in the source and is left unset. */
+	public static String part;
 
 	public FontListAdapter(Context context, int columns, int[] colors, SelectionCallback listener) {
 		super(context, columns, colors, listener);
