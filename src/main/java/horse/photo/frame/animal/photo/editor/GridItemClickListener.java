@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import horse.photo.frame.animal.photo.editor.casscading.Pcecadnameacts;
 import horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames;
 import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
 import horse.photo.frame.animal.photo.editor.casscading.Pcescrapbokcollagenams;
@@ -25,6 +26,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         Class<?> screen;
         switch (i) {
             case 1: screen = CollageEditorActivity.class; break;
+            case 2: screen = Pcecadnameacts.class; break;
             case 3: screen = Pcephotoeditornameca.class; break;
             case 4: screen = Pceinstacolgnames.class; break;
             case 5: screen = Pcescrapbokcollagenams.class; break;

@@ -14,7 +14,7 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textBackgroundColor = color;
+        activity.bgColor = color;
         activity.styledTextView.setBackgroundColor(color);
     }
 

@@ -27,12 +27,12 @@ class BitmapSeekBarListener
         }
 
         // The same bitmap feeds all five cascade layers and the shaped preview.
-        activity.cascadeImage1.setImageBitmap(activity.blurredPreview);
+        activity.box1.setImageBitmap(activity.blurredPreview);
         activity.cascadeImage2.setImageBitmap(activity.blurredPreview);
         activity.cascadeImage3.setImageBitmap(activity.blurredPreview);
         activity.cascadeImage4.setImageBitmap(activity.blurredPreview);
         activity.cascadeImage5.setImageBitmap(activity.blurredPreview);
-        activity.applyShapeOverlay(activity.previewImage, activity.shapeResId, activity.blurredPreview);
+        activity.applyShape(activity.shapeImageView, activity.shapeId, activity.blurredPreview);
     }
 
     @Override

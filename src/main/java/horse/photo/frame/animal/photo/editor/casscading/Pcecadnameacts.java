@@ -39,11 +39,11 @@ import com.google.android.gms.ads.InterstitialAd;
 import horse.photo.frame.animal.photo.editor.AppUtils;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.R;
-import horse.photo.frame.animal.photo.editor.StickerData;
+import horse.photo.frame.animal.photo.editor.ColorConstants;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajd1;
-import horse.photo.frame.animal.photo.editor.Xpqetrasajo1;
+import horse.photo.frame.animal.photo.editor.Gllerymores;
+import horse.photo.frame.animal.photo.editor.EditableTextView;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.BitmapUtils;
 import horse.photo.frame.animal.photo.editor.BitmapEffects.LoadingDialog;
 
@@ -67,7 +67,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     int bgColor;
     int shadowColor;
     private GridView stickersGrid;
-    ImageAdapter stickersAdapter;
+    ImageAdapter stickerAdapter;
     private Dialog stickerDialog;
     private ImageView presetAImage;
     private ImageView presetBImage;
@@ -80,23 +80,23 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     private View textureInclude;
     private View stickerInclude;
     private View styleInclude;
-    Bitmap blurredBitmap;
+    Bitmap blurredPreview;
     private SeekBar mOpacitySeekBar;
     private SeekBar mRotateSeekBar;
-    ViewGroup.LayoutParams box2Params;
-    ViewGroup.LayoutParams box3Params;
-    ViewGroup.LayoutParams box4Params;
-    ViewGroup.LayoutParams box5Params;
-    ViewGroup.LayoutParams trieboxParams;
-    ViewGroup.LayoutParams box6Params;
+    ViewGroup.LayoutParams cascadeParams2;
+    ViewGroup.LayoutParams cascadeParams3;
+    ViewGroup.LayoutParams cascadeParams4;
+    ViewGroup.LayoutParams cascadeParams5;
+    ViewGroup.LayoutParams cascadeParams6;
+    ViewGroup.LayoutParams cascadeParams7;
     private ViewGroup.LayoutParams cascadeFrameParams;
     ImageView box1;
-    ImageView box2;
-    ImageView box3;
-    ImageView box4;
-    ImageView box5;
-    Pceviewcsdingnam triebox;
-    RelativeLayout box6;
+    ImageView cascadeImage2;
+    ImageView cascadeImage3;
+    ImageView cascadeImage4;
+    ImageView cascadeImage5;
+    Pcecollageinstasqure mainCascadeView;
+    RelativeLayout cascadeImage6;
     private RelativeLayout cascadeFrame;
     private InterstitialAd interstitialAd;
     private AdView bannerAdView;
@@ -104,28 +104,28 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     SharedPreferences.Editor editor;
     LoadingDialog loadingDialog;
     private SharedPreferences sharedPreference;
-    Xpqetrasajo1 styledTextView;
+    EditableTextView styledTextView;
     Dialog textDialog;
-    GridView typeGrid;
-    FontAdapter fontAdapter;
+    GridView fontGrid;
+    FontAdapter paletteAdapter;
     GridView colorGrid;
-    GridView secondaryGrid;
-    LinearLayout firstOptionsLayout;
-    LinearLayout secondOptionsLayout;
+    GridView borderGrid;
+    LinearLayout linkLayout;
+    LinearLayout borderLayout;
     private SeekBar textOpacitySeekBar;
     private SeekBar sekbarShadow;
-    TextColorAdapter textColorAdapter;
-    BackgroundColorAdapter backgroundColorAdapter;
-    ShadowColorAdapter shadowColorAdapter;
-    GridView tablGrid;
-    ImageView opaImg;
-    ImageView typeIcon;
+    ColorSwatchAdapter fontAdapter;
+    BackgroundAdapter backgroundColorAdapter;
+    ShadowAdapter styleAdapter;
+    GridView textColorGrid;
+    ImageView iconImage;
+    ImageView styleIcon;
     ImageView colorIcon;
-    ImageView shapesImage;
-    ImageView shadImg;
-    ImageView alignImg;
-    ImageView okImg;
-    int selectedTab = 1;
+    ImageView backColorIcon;
+    ImageView shadowIcon;
+    ImageView textIcon;
+    ImageView okIcon;
+    int selectedIndex = 1;
     String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
             "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
             "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
@@ -145,8 +145,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
      * Placeholder only; onCreate replaces it with the real display width before any size is
      * derived from it.
      */
-    int screenWidth = 400;
-    int cascadeStep = 5;
+    int displayWidth = 400;
+    int defaultStep = 5;
     /**
      * Remembered so that a newly picked photo is masked with the same shape the user last chose.
      */
@@ -155,7 +155,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
      * Blur radius for the photo placed behind the shape mask. The cascade layers use a fixed 25
      * instead.
      */
-    int blurRadius = 25;
+    int shapeSize = 25;
 
     /**
      * Both ad views are destroyed before super.onDestroy. The null checks cover an offline start
@@ -189,11 +189,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         AppUtils.loading = true;
         // The photo picker opens at once; this screen only becomes usable after it returns a path
         // under request 300.
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        startActivityForResult(new Intent(this, Gllerymores.class), 300);
         this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new InterstitialListener(this));
+        this.interstitialAd.setAdListener(new AdClosedListener2(this));
         // interstitialAd must already exist here, because loadInterstitial does not null-check it.
         loadInterstitial();
 
@@ -226,68 +226,68 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.stickerInclude.setVisibility(8);
         this.styleInclude.setVisibility(8);
         this.box1 = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-        this.box2 = (ImageView) findViewById(R.id.Cascadingimgnumber2);
-        this.box3 = (ImageView) findViewById(R.id.Cascadingimgnumber3);
-        this.box4 = (ImageView) findViewById(R.id.Cascadingimgnumber4);
-        this.box5 = (ImageView) findViewById(R.id.Cascadingimgnumber5);
-        this.box6 = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
+        this.cascadeImage2 = (ImageView) findViewById(R.id.Cascadingimgnumber2);
+        this.cascadeImage3 = (ImageView) findViewById(R.id.Cascadingimgnumber3);
+        this.cascadeImage4 = (ImageView) findViewById(R.id.Cascadingimgnumber4);
+        this.cascadeImage5 = (ImageView) findViewById(R.id.Cascadingimgnumber5);
+        this.cascadeImage6 = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
         this.cascadeFrame = (RelativeLayout) findViewById(R.id.relativeviewcascading);
-        this.triebox = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
+        this.mainCascadeView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
         this.shapeImageView = (ImageView) findViewById(R.id.cassimgviewinsqre);
         // The first render uses whatever overlay bitmap EditorApp already holds. The picker result
         // later replaces it and rebuilds every layer.
-        this.blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25.0f);
-        this.triebox.setOnTouchListener(new TouchConsumeListener(this));
-        this.triebox.setOnTouchListener(new StickerTouchListener());
-        this.box1.setImageBitmap(this.blurredBitmap);
-        this.box2.setImageBitmap(this.blurredBitmap);
-        this.box3.setImageBitmap(this.blurredBitmap);
-        this.box4.setImageBitmap(this.blurredBitmap);
-        this.box5.setImageBitmap(this.blurredBitmap);
-        this.triebox.setImageBitmap(EditorApp.overlayBitmap);
+        this.blurredPreview = EditorApp.overlayBitmap == null ? null : blurBitmap(EditorApp.overlayBitmap, 25.0f);
+        this.mainCascadeView.setOnTouchListener(new TouchConsumeListener(this));
+        this.mainCascadeView.setOnTouchListener(new StickerTouchListener());
+        this.box1.setImageBitmap(this.blurredPreview);
+        this.cascadeImage2.setImageBitmap(this.blurredPreview);
+        this.cascadeImage3.setImageBitmap(this.blurredPreview);
+        this.cascadeImage4.setImageBitmap(this.blurredPreview);
+        this.cascadeImage5.setImageBitmap(this.blurredPreview);
+        this.mainCascadeView.setImageBitmap(EditorApp.overlayBitmap);
 
         Display defaultDisplay2 = getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay2.getSize(point);
-        this.screenWidth = point.x;
+        this.displayWidth = point.x;
         // Each cascading layer is a smaller square of the screen width
-        this.box1.getLayoutParams().width = this.screenWidth;
-        this.box1.getLayoutParams().height = this.screenWidth;
-        this.triementerStickerView.getLayoutParams().width = this.screenWidth;
-        this.triementerStickerView.getLayoutParams().height = this.screenWidth;
+        this.box1.getLayoutParams().width = this.displayWidth;
+        this.box1.getLayoutParams().height = this.displayWidth;
+        this.triementerStickerView.getLayoutParams().width = this.displayWidth;
+        this.triementerStickerView.getLayoutParams().height = this.displayWidth;
         // The sizes use integer percent math with truncation. On a 1080 px wide screen the layers
         // come out as 1080, 972, 864, 756 and 648, and the centre is 540.
-        this.box2Params = this.box2.getLayoutParams();
-        this.box2Params.height = (this.screenWidth * 90) / 100;
-        this.box2Params.width = (this.screenWidth * 90) / 100;
-        this.box3Params = this.box3.getLayoutParams();
-        this.box3Params.height = (this.screenWidth * 80) / 100;
-        this.box3Params.width = (this.screenWidth * 80) / 100;
-        this.box4Params = this.box4.getLayoutParams();
-        this.box4Params.height = (this.screenWidth * 70) / 100;
-        this.box4Params.width = (this.screenWidth * 70) / 100;
-        this.box5Params = this.box5.getLayoutParams();
-        this.box5Params.height = (this.screenWidth * 60) / 100;
-        this.box5Params.width = (this.screenWidth * 60) / 100;
-        this.trieboxParams = this.triebox.getLayoutParams();
-        this.trieboxParams.height = (this.screenWidth * 50) / 100;
-        this.trieboxParams.width = (this.screenWidth * 50) / 100;
+        this.cascadeParams2 = this.cascadeImage2.getLayoutParams();
+        this.cascadeParams2.height = (this.displayWidth * 90) / 100;
+        this.cascadeParams2.width = (this.displayWidth * 90) / 100;
+        this.cascadeParams3 = this.cascadeImage3.getLayoutParams();
+        this.cascadeParams3.height = (this.displayWidth * 80) / 100;
+        this.cascadeParams3.width = (this.displayWidth * 80) / 100;
+        this.cascadeParams4 = this.cascadeImage4.getLayoutParams();
+        this.cascadeParams4.height = (this.displayWidth * 70) / 100;
+        this.cascadeParams4.width = (this.displayWidth * 70) / 100;
+        this.cascadeParams5 = this.cascadeImage5.getLayoutParams();
+        this.cascadeParams5.height = (this.displayWidth * 60) / 100;
+        this.cascadeParams5.width = (this.displayWidth * 60) / 100;
+        this.cascadeParams6 = this.mainCascadeView.getLayoutParams();
+        this.cascadeParams6.height = (this.displayWidth * 50) / 100;
+        this.cascadeParams6.width = (this.displayWidth * 50) / 100;
         // box6, the centre image and the cascade frame all share the same 50% square, so they line
         // up exactly.
-        this.box6Params = this.box6.getLayoutParams();
-        this.box6Params.height = (this.screenWidth * 50) / 100;
-        this.box6Params.width = (this.screenWidth * 50) / 100;
+        this.cascadeParams7 = this.cascadeImage6.getLayoutParams();
+        this.cascadeParams7.height = (this.displayWidth * 50) / 100;
+        this.cascadeParams7.width = (this.displayWidth * 50) / 100;
         this.cascadeFrameParams = this.cascadeFrame.getLayoutParams();
-        this.cascadeFrameParams.height = (this.screenWidth * 50) / 100;
-        this.cascadeFrameParams.width = (this.screenWidth * 50) / 100;
+        this.cascadeFrameParams.height = (this.displayWidth * 50) / 100;
+        this.cascadeFrameParams.width = (this.displayWidth * 50) / 100;
         this.mOpacitySeekBar = (SeekBar) findViewById(R.id.firstcascadingskbar);
         this.mRotateSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
         // The starting progress is set before the listener is attached, so the listener does not
         // fire for these defaults.
         this.mRotateSeekBar.setProgress(25);
-        this.mRotateSeekBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
+        this.mRotateSeekBar.setOnSeekBarChangeListener(new BitmapSeekBarListener(this));
         this.mOpacitySeekBar.setProgress(4);
-        this.mOpacitySeekBar.setOnSeekBarChangeListener(new BitmapSeekBarListener(this));
+        this.mOpacitySeekBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
         this.triementerStickerView.setOnStickerOperationListener(new StickerListener(this));
         ImageSwatchBuilder.buildImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         ImageSwatchBuilder.buildColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
@@ -374,7 +374,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
             // Cleared so that cancelling a repeated photo pick keeps this screen open, unlike the
             // first pick in onCreate.
             AppUtils.loading = false;
-            startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+            startActivityForResult(new Intent(this, Gllerymores.class), 300);
         }
     }
 
@@ -443,7 +443,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     @Override
     public void onSizeChanged(int sizeId) {
         this.shapeId = sizeId;
-        applyShape(this.shapeImageView, sizeId, blurBitmap(EditorApp.overlayBitmap, (float) this.blurRadius));
+        applyShape(this.shapeImageView, sizeId, blurBitmap(EditorApp.overlayBitmap, (float) this.shapeSize));
     }
 
     protected void onActivityResult(int i, int i2, Intent intent) {
@@ -465,7 +465,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         if (string != null) {
                             imagePath = string;
                             EditorApp.photoBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, imagePath);
-                            this.triebox.setImageBitmap(EditorApp.photoBitmap);
+                            this.mainCascadeView.setImageBitmap(EditorApp.photoBitmap);
                         }
                         break;
                     } catch (Exception e) {
@@ -479,14 +479,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         // layers, and the shape is rebuilt with the remembered shapeId and
                         // blurRadius.
                         EditorApp.overlayBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, intent.getStringExtra("path"));
-                        this.triebox.setImageBitmap(EditorApp.overlayBitmap);
-                        this.blurredBitmap = blurBitmap(EditorApp.overlayBitmap, 25.0f);
-                        this.box1.setImageBitmap(this.blurredBitmap);
-                        this.box2.setImageBitmap(this.blurredBitmap);
-                        this.box3.setImageBitmap(this.blurredBitmap);
-                        this.box4.setImageBitmap(this.blurredBitmap);
-                        this.box5.setImageBitmap(this.blurredBitmap);
-                        applyShape(this.shapeImageView, this.shapeId, blurBitmap(EditorApp.overlayBitmap, (float) this.blurRadius));
+                        this.mainCascadeView.setImageBitmap(EditorApp.overlayBitmap);
+                        this.blurredPreview = blurBitmap(EditorApp.overlayBitmap, 25.0f);
+                        this.box1.setImageBitmap(this.blurredPreview);
+                        this.cascadeImage2.setImageBitmap(this.blurredPreview);
+                        this.cascadeImage3.setImageBitmap(this.blurredPreview);
+                        this.cascadeImage4.setImageBitmap(this.blurredPreview);
+                        this.cascadeImage5.setImageBitmap(this.blurredPreview);
+                        applyShape(this.shapeImageView, this.shapeId, blurBitmap(EditorApp.overlayBitmap, (float) this.shapeSize));
                     }
                     break;
                 default:
@@ -567,33 +567,33 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // The options panel takes screen height divided by 2.2. For example, 1920 / 2.2 = 872.7,
         // which truncates to 872 px.
         relativeLayout.getLayoutParams().height = (int) (Xpoetrasajv1.screenHeight / 2.2d);
-        this.opaImg = (ImageView) this.textDialog.findViewById(R.id.imcviersd);
-        this.typeIcon = (ImageView) this.textDialog.findViewById(R.id.stylersds);
+        this.iconImage = (ImageView) this.textDialog.findViewById(R.id.imcviersd);
+        this.styleIcon = (ImageView) this.textDialog.findViewById(R.id.stylersds);
         this.colorIcon = (ImageView) this.textDialog.findViewById(R.id.colotxts);
-        this.shapesImage = (ImageView) this.textDialog.findViewById(R.id.backcoltxts);
-        this.shadImg = (ImageView) this.textDialog.findViewById(R.id.shodicolors);
-        this.alignImg = (ImageView) this.textDialog.findViewById(R.id.txtliersd);
-        this.okImg = (ImageView) this.textDialog.findViewById(R.id.colookays);
-        this.styledTextView = (Xpqetrasajo1) this.textDialog.findViewById(R.id.shoeditr);
-        this.typeGrid = (GridView) this.textDialog.findViewById(R.id.gritxtsd);
-        this.tablGrid = (GridView) this.textDialog.findViewById(R.id.colotgrids);
+        this.backColorIcon = (ImageView) this.textDialog.findViewById(R.id.backcoltxts);
+        this.shadowIcon = (ImageView) this.textDialog.findViewById(R.id.shodicolors);
+        this.textIcon = (ImageView) this.textDialog.findViewById(R.id.txtliersd);
+        this.okIcon = (ImageView) this.textDialog.findViewById(R.id.colookays);
+        this.styledTextView = (EditableTextView) this.textDialog.findViewById(R.id.shoeditr);
+        this.fontGrid = (GridView) this.textDialog.findViewById(R.id.gritxtsd);
+        this.textColorGrid = (GridView) this.textDialog.findViewById(R.id.colotgrids);
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.gricolors);
-        this.secondaryGrid = (GridView) this.textDialog.findViewById(R.id.gridoldf);
-        this.firstOptionsLayout = (LinearLayout) this.textDialog.findViewById(R.id.linkabkers);
-        this.secondOptionsLayout = (LinearLayout) this.textDialog.findViewById(R.id.bolerods);
+        this.borderGrid = (GridView) this.textDialog.findViewById(R.id.gridoldf);
+        this.linkLayout = (LinearLayout) this.textDialog.findViewById(R.id.linkabkers);
+        this.borderLayout = (LinearLayout) this.textDialog.findViewById(R.id.bolerods);
         this.textOpacitySeekBar = (SeekBar) this.textDialog.findViewById(R.id.sekbropcitys);
         this.sekbarShadow = (SeekBar) this.textDialog.findViewById(R.id.shreolsdf);
         // 17 is Gravity.CENTER.
         this.styledTextView.setGravity(17);
         this.textOpacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
         this.sekbarShadow.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-        this.okImg.setOnClickListener(new ColorViewClickListener(this));
-        this.shapesImage.setOnClickListener(new BackColorClickListener(this));
-        this.shadImg.setOnClickListener(new ToolTabClickListener(this));
-        this.alignImg.setOnClickListener(new AlignToggleListener2(this));
+        this.okIcon.setOnClickListener(new ColorViewClickListener(this));
+        this.backColorIcon.setOnClickListener(new BackColorClickListener(this));
+        this.shadowIcon.setOnClickListener(new ToolTabClickListener(this));
+        this.textIcon.setOnClickListener(new AlignToggleListener2(this));
         this.colorIcon.setOnClickListener(new SecondTabClickListener(this));
-        this.typeIcon.setOnClickListener(new FontTabClickListener2(this));
-        this.opaImg.setOnClickListener(new ShowKeyboardListener(this));
+        this.styleIcon.setOnClickListener(new FontTabClickListener2(this));
+        this.iconImage.setOnClickListener(new ShowKeyboardListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 
@@ -635,7 +635,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // The "#123123" swatch opens the colour picker for the text colour instead of applying its
         // own value.
         if (Color.parseColor("#123123") == textColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
         } else {
             this.styledTextView.setTextColor(textColor);
         }
@@ -647,7 +647,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // transparent. Opacity resets to 255 after every pick; that seek bar exists only after
         // showTextEditor has run.
         if (Color.parseColor("#f2f1f0") == bgColor) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == bgColor) {
             this.bgColor = 0;
             this.styledTextView.setBackgroundColor(0);
@@ -663,7 +663,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // Same swatch rules as the background. The shadow is drawn 3 px left and 3 px down with a
         // tiny radius, and colour 0 makes it invisible.
         if (Color.parseColor("#f2f1f0") == shadowColor) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == shadowColor) {
             this.shadowColor = 0;
             this.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -699,8 +699,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
             this.stickerAdView.getLayoutParams().height = 0;
         }
         this.stickersGrid = (GridView) this.stickerDialog.findViewById(R.id.gristickers);
-        this.stickersAdapter = new ImageAdapter(this, R.layout.loadxasdc1, StickerData.stickers, this);
-        this.stickersGrid.setAdapter(this.stickersAdapter);
+        this.stickerAdapter = new ImageAdapter(this, R.layout.loadxasdc1, ColorConstants.stickerIds, this);
+        this.stickersGrid.setAdapter(this.stickerAdapter);
         this.presetAImage = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka1);
         this.presetBImage = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka8);
         this.presetCImage = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka2);

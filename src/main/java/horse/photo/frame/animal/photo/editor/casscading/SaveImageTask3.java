@@ -110,7 +110,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
     }
 
     // Crops the bitmap to the bounding box of its non-transparent pixels
-    private Bitmap cropTransparent(Bitmap bitmap) {
+    static Bitmap cropTransparent(Bitmap bitmap) {
         // Minimums start at the full size and maximums at 0. With no non-zero pixel, x2 - x1 is
         // negative and the input comes back unchanged.
         int x1 = bitmap.getWidth();

@@ -10,7 +10,7 @@ class ShadowColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListene
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textShadowColor = color;
+        activity.shadowColor = color;
         // The radius is kept nonzero because a radius of 0 removes the shadow layer. The shadow is
         // offset 3 px left and 3 px down.
         activity.styledTextView.setShadowLayer(0.01f, -3, (float) 3, color);

@@ -27,9 +27,9 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     	// Progress is the shadow's alpha, and its RGB is kept; radius 0.01 keeps the shadow nearly
     	// sharp, offset 3 px left and 3 px down.
     	editor.styledTextView.setShadowLayer(0.01f, -3, 3,
-                Color.argb(progress, Color.red(editor.textShadowColor),
-                        Color.green(editor.textShadowColor),
-                        Color.blue(editor.textShadowColor)));
+                Color.argb(progress, Color.red(editor.shadowColor),
+                        Color.green(editor.shadowColor),
+                        Color.blue(editor.shadowColor)));
 
     }
 }

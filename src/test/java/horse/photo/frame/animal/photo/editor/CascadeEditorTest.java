@@ -1,0 +1,277 @@
+package horse.photo.frame.animal.photo.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import horse.photo.frame.animal.photo.editor.casscading.Pcecadnameacts;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 28: the cascade editor, opened from the home grid's cascade cell. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CascadeEditorTest {
+    private static final int PHOTO = 0xff2040c0;
+
+    private Pcecadnameacts editor;
+    private String photoPath;
+
+    @Before
+    public void setUp() throws Exception {
+        EditorApp.overlayBitmap = null;
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(PHOTO);
+        photoPath = save(photo, "photo.png");
+    }
+
+    private static String save(Bitmap bitmap, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
+    /** Home grid cell 2, then the picker the editor opens at once answers with the photo (or cancels). */
+    private Pcecadnameacts open(int result) {
+        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
+        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 2, 2);
+        Intent cascade = shadowOf(home).getNextStartedActivity();
+        editor = Robolectric.buildActivity(Pcecadnameacts.class, cascade).setup().get();
+        IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+        shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(pick.intent, result, new Intent().putExtra("path", photoPath));
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    private <T extends View> T view(int id) {
+        return editor.findViewById(id);
+    }
+
+    private static Bitmap shown(View imageView) {
+        return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
+    }
+
+    private void release(int seekBarId, int progress) {
+        SeekBar bar = view(seekBarId);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 1000 && !done.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.call());
+    }
+
+    @Test
+    public void thePickedPhotoSitsSharpInTheMiddleOfItsBlurredCopies() {
+        open(Activity.RESULT_OK);
+        assertSame(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber7)));
+        assertEquals(PHOTO, EditorApp.overlayBitmap.getPixel(0, 0));
+        Bitmap blurred = shown(view(R.id.Cascadingimgnumber1));
+        assertNotEquals(EditorApp.overlayBitmap, blurred);
+        for (int id : new int[]{R.id.Cascadingimgnumber2, R.id.Cascadingimgnumber3, R.id.Cascadingimgnumber4,
+                R.id.Cascadingimgnumber5}) {
+            assertSame(blurred, shown(view(id)));
+            assertEquals(View.VISIBLE, view(id).getVisibility());
+        }
+        assertEquals(160, view(R.id.Cascadingimgnumber7).getWidth());
+        assertEquals(320, view(R.id.imgestickerview).getWidth());
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheEditor() {
+        assertTrue(open(Activity.RESULT_CANCELED).isFinishing());
+    }
+
+    @Test
+    public void theLayerBarStartsAtAllFourAndShowsAsManyCopiesAsItSays() {
+        open(Activity.RESULT_OK);
+        SeekBar layers = view(R.id.firstcascadingskbar);
+        SeekBar blur = view(R.id.secondskbarcadcading);
+        assertEquals(4, layers.getProgress());
+        assertEquals(25, blur.getProgress());
+
+        int[] boxes = {R.id.Cascadingimgnumber2, R.id.Cascadingimgnumber3, R.id.Cascadingimgnumber4,
+                R.id.Cascadingimgnumber5};
+        release(R.id.firstcascadingskbar, 0);
+        for (int id : boxes) {
+            assertEquals(View.GONE, view(id).getVisibility());
+        }
+        release(R.id.firstcascadingskbar, 2);
+        assertEquals(View.VISIBLE, view(R.id.Cascadingimgnumber3).getVisibility());
+        assertEquals(View.GONE, view(R.id.Cascadingimgnumber4).getVisibility());
+        release(R.id.firstcascadingskbar, 4);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(View.VISIBLE, view(boxes[i]).getVisibility());
+            assertEquals(320 * (90 - 10 * i) / 100, view(boxes[i]).getLayoutParams().width);
+        }
+    }
+
+    @Test
+    public void blurZeroShowsThePhotoUnblurred() {
+        open(Activity.RESULT_OK);
+        release(R.id.secondskbarcadcading, 0);
+        assertSame(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber1)));
+        assertSame(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber5)));
+        release(R.id.secondskbarcadcading, 10);
+        assertNotEquals(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber1)));
+    }
+
+    @Test
+    public void aShapeCutsTheBlurredPhotoAndTheOutlineTakesTheColour() {
+        open(Activity.RESULT_OK);
+        ((ViewGroup) view(R.id.secondlinoouterfrmas)).getChildAt(1).performClick();
+        Bitmap shaped = shown(view(R.id.cassimgviewinsqre));
+        assertEquals(0, Color.alpha(shaped.getPixel(0, 0)));
+        assertEquals(PHOTO, shaped.getPixel(150, 150));
+        ((ViewGroup) view(R.id.liouterfrmas)).getChildAt(2).performClick();
+        Bitmap outlined = shown(view(R.id.cassimgviewinsqre));
+        int[] pixels = new int[300 * 300];
+        outlined.getPixels(pixels, 0, 300, 0, 0, 300, 300);
+        boolean red = false;
+        for (int p : pixels) {
+            red |= Color.alpha(p) > 0 && Color.red(p) > 200 && Color.blue(p) < 60;
+        }
+        assertTrue(red);
+    }
+
+    @Test
+    public void oneFingerMovesTheCentrePhoto() {
+        open(Activity.RESULT_OK);
+        View sticker = view(R.id.imgestickerview);
+        long t = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 160, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 180, 150, 0));
+        assertEquals(20f, view(R.id.Cascadingimgnumber7).getTranslationX(), 0.01f);
+        assertEquals(-10f, view(R.id.Cascadingimgnumber7).getTranslationY(), 0.01f);
+    }
+
+    private int centreOfPicture() {
+        View picture = view(R.id.imgestickerview);
+        Bitmap capture = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new Canvas(capture));
+        return capture.getPixel(160, 160);
+    }
+
+    @Test
+    public void aStickerFromASecondCategoryLandsOnThePicture() {
+        open(Activity.RESULT_OK);
+        assertEquals(PHOTO, centreOfPicture());
+        view(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.imgstcka8).performClick();
+        GridView grid = dialog.findViewById(R.id.gristickers);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        assertEquals(R.drawable.stickerb1, ((ViewGroup) cell).getChildAt(0).getId());
+        ((ViewGroup) cell).getChildAt(0).performClick();
+        assertFalse(dialog.isShowing());
+        int sticker = BitmapFactory.decodeResource(editor.getResources(), R.drawable.stickerb1).getPixel(60, 60);
+        assertEquals(sticker, centreOfPicture());
+    }
+
+    @Test
+    public void textTabsStyleTheTextAndOkAddsItUnlessEmpty() {
+        open(Activity.RESULT_OK);
+        view(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText text = dialog.findViewById(R.id.shoeditr);
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.gritxtsd).getVisibility());
+        dialog.findViewById(R.id.colotxts).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.colotgrids).getVisibility());
+        dialog.findViewById(R.id.shodicolors).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.bolerods).getVisibility());
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.linkabkers).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.bolerods).getVisibility());
+        GridView backgrounds = dialog.findViewById(R.id.gricolors);
+        ((ViewGroup) backgrounds.getAdapter().getView(4, null, backgrounds)).getChildAt(0).performClick();
+        assertEquals(Color.RED, ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor());
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        assertEquals(Color.argb(128, 255, 0, 0), ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor());
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        text.setText("Hello");
+        dialog.findViewById(R.id.colookays).performClick();
+        assertFalse(dialog.isShowing());
+        assertNotEquals(PHOTO, centreOfPicture());
+    }
+
+    @Test
+    public void effectsReplaceTheCentrePhoto() throws Exception {
+        open(Activity.RESULT_OK);
+        view(R.id.effecttouch).performClick();
+        IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Xpoetrasajp1.class.getName(), effect.intent.getComponent().getClassName());
+        assertEquals(photoPath, effect.intent.getStringExtra("inputpath"));
+        Bitmap gray = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        gray.eraseColor(Color.GRAY);
+        shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
+                new Intent().putExtra("savepath", save(gray, "effect.png")));
+        assertEquals(Color.GRAY, shown(view(R.id.Cascadingimgnumber7)).getPixel(0, 0));
+        assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void saveWritesTheWatermarkedPictureAndOpensTheShareScreen() throws Exception {
+        open(Activity.RESULT_OK);
+        view(R.id.savephototouch).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals(CreationsActivity.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertNotNull(saved);
+        assertEquals(PHOTO, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertEquals(2, editor.getSharedPreferences("myshare", 0).getInt("sharecollage", 0));
+    }
+}
