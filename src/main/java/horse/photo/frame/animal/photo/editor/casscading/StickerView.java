@@ -290,12 +290,16 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * The sticker's corners in the view, clockwise from its top left: x0, y0, ..., x3, y3.
+     * The sticker's corners in the view, clockwise from its top left as it shows (a flipped
+     * sticker's own left edge shows on the right): x0, y0, ..., x3, y3.
      */
     private static float[] corners(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
-        float[] c = {0, 0, w, 0, w, h, 0, h};
+        float[] m = new float[9];
+        sticker.matrix.getValues(m);
+        boolean flipped = m[Matrix.MSCALE_X] * m[Matrix.MSCALE_Y] - m[Matrix.MSKEW_X] * m[Matrix.MSKEW_Y] < 0;
+        float[] c = flipped ? new float[] {w, 0, 0, 0, 0, h, w, h} : new float[] {0, 0, w, 0, w, h, 0, h};
         sticker.matrix.mapPoints(c);
         return c;
     }

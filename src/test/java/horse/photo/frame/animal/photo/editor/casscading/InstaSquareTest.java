@@ -45,7 +45,7 @@ public class InstaSquareTest {
     }
 
     @Test
-    public void thePhotoSitsOnABlurredSquare() {
+    public void thePhotoSitsOnABlurredSquareAndAnEffectChangesOnlyThePhoto() {
         View square = activity.findViewById(R.id.imgestickerview);
         assertEquals(square.getWidth(), square.getHeight());
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, square.getWidth());
@@ -53,6 +53,11 @@ public class InstaSquareTest {
         // BitmapBlur works on a copy at 40 % of the photo's size.
         assertEquals(80, shown(activity, R.id.Cascadingimgnumber1).getWidth());
         assertEquals(300, shown(activity, R.id.cassimgviewinsqre).getWidth());
+
+        Bitmap blurred = shown(activity, R.id.Cascadingimgnumber1);
+        PhotoEditorTest.effect(activity, new File(activity.getCacheDir(), "photo.png").getPath());
+        assertSame(EditorApp.photoBitmap, shown(activity, R.id.Cascadingimgnumber7));
+        assertSame(blurred, shown(activity, R.id.Cascadingimgnumber1));
     }
 
     @Test

@@ -32,6 +32,7 @@ import horse.photo.frame.animal.photo.editor.EditableTextView;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.Gllerymores;
 import horse.photo.frame.animal.photo.editor.R;
+import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
 
 import org.junit.Before;
@@ -87,6 +88,17 @@ public class PhotoEditorTest {
         idle();
     }
 
+    /** Taps effects and answers the effects screen with the photo saved at savePath. */
+    static void effect(Activity activity, String savePath) {
+        click(activity, R.id.effecttouch);
+        ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Xpoetrasajp1.class.getName(), r.intent.getComponent().getClassName());
+        assertEquals(101, r.requestCode);
+        assertEquals(new File(activity.getCacheDir(), "photo.png").getPath(), r.intent.getStringExtra("inputpath"));
+        shadowOf(activity).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", savePath));
+        idle();
+    }
+
     static Bitmap shown(Activity activity, int id) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
     }
@@ -130,10 +142,13 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void opensThePickerAndShowsThePickedPhoto() throws Exception {
+    public void opensThePickerShowsThePickedPhotoAndItsEffect() throws Exception {
         activity = open(3);
         pick(activity);
         assertEquals(200, shown(activity, R.id.Cascadingimgnumber1).getWidth());
+        Bitmap photo = shown(activity, R.id.Cascadingimgnumber1);
+        effect(activity, new File(activity.getCacheDir(), "photo.png").getPath());
+        assertTrue(photo != shown(activity, R.id.Cascadingimgnumber1));
 
         click(activity, R.id.cloclickimgvw);
         pick(activity);
