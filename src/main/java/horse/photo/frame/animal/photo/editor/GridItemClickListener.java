@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames;
 import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
+import horse.photo.frame.animal.photo.editor.casscading.Pcescrapbokcollagenams;
 
 class GridItemClickListener implements AdapterView.OnItemClickListener {
     final Xpoetrasajv1 activity;
@@ -26,6 +27,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
             case 1: screen = CollageEditorActivity.class; break;
             case 3: screen = Pcephotoeditornameca.class; break;
             case 4: screen = Pceinstacolgnames.class; break;
+            case 5: screen = Pcescrapbokcollagenams.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
             default: return;
