@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import horse.photo.frame.animal.photo.editor.casscading.Pcecadnameacts;
+import horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames;
 import horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca;
 import horse.photo.frame.animal.photo.editor.casscading.Pcescrapbokcollagenams;
 
@@ -25,7 +27,9 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         switch (i) {
             case 0: screen = Xptropldfvbo1.class; break;
             case 1: screen = CollageEditorActivity.class; break;
+            case 2: screen = Pcecadnameacts.class; break;
             case 3: screen = Pcephotoeditornameca.class; break;
+            case 4: screen = Pceinstacolgnames.class; break;
             case 5: screen = Pcescrapbokcollagenams.class; break;
             case 6: screen = HomeActivity2.class; break;
             case 7: screen = Helpactivity.class; break;
