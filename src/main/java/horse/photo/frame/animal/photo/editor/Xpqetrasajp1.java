@@ -13,7 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
  * Shows one saved creation, the file at AppUtils.selectedImagePath, and can delete it.
  */
 public class Xpqetrasajp1 extends Activity {
-	public static String imageKey = "";
+	/** One piece of the key that Pcephotoeditornameca.appKey joins; its value is not in the source and is left unset. */
+	public static String imageKey;
 	private InterstitialAd interstitialAd;
 
 	@Override
