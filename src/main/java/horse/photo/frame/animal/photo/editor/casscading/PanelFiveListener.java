@@ -33,7 +33,7 @@ class PanelFiveListener implements View.OnClickListener {
         owner.oldColorGrid.setVisibility(0);
         owner.colorLayout.setVisibility(8);
         owner.borderLayout.setVisibility(0);
-        // A ShadowColorAdapter is rebuilt on every click and stored in shapeAdapter.
+        // A ShadowAdapter is rebuilt on every click and stored in shapeAdapter.
         owner.shapeAdapter = new ShadowAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.oldColorGrid.setAdapter(owner.shapeAdapter);
     }

@@ -33,7 +33,7 @@ class PanelFourListener implements View.OnClickListener {
         owner.oldColorGrid.setVisibility(8);
         owner.colorLayout.setVisibility(0);
         owner.borderLayout.setVisibility(8);
-        // A BackgroundColorAdapter is rebuilt on every click and replaces the previous
+        // A BackgroundAdapter is rebuilt on every click and replaces the previous
         // colorAdapter.
         owner.colorAdapter = new BackgroundAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.colorGrid.setAdapter(owner.colorAdapter);

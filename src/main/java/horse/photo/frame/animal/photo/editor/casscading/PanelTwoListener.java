@@ -33,7 +33,7 @@ class PanelTwoListener implements View.OnClickListener {
         owner.oldColorGrid.setVisibility(8);
         owner.colorLayout.setVisibility(8);
         owner.borderLayout.setVisibility(8);
-        // A TextColorAdapter is rebuilt on every click and stored in fontAdapter, replacing the
+        // A ColorSwatchAdapter is rebuilt on every click and stored in fontAdapter, replacing the
         // previous one.
         owner.fontAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.colorsGrid.setAdapter(owner.fontAdapter);

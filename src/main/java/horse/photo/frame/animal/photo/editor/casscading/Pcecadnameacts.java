@@ -272,7 +272,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.cascadeParams6 = this.mainCascadeView.getLayoutParams();
         this.cascadeParams6.height = (this.displayWidth * 50) / 100;
         this.cascadeParams6.width = (this.displayWidth * 50) / 100;
-        // box6, the centre image and the cascade frame all share the same 50% square, so they line
+        // cascadeImage6, the centre image and the cascade frame all share the same 50% square, so they line
         // up exactly.
         this.cascadeParams7 = this.cascadeImage6.getLayoutParams();
         this.cascadeParams7.height = (this.displayWidth * 50) / 100;
@@ -477,7 +477,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         imagePath = intent.getStringExtra("path");
                         // Decoded to fit the screen size. One blurred copy is shared by all five
                         // layers, and the shape is rebuilt with the remembered shapeId and
-                        // blurRadius.
+                        // shapeSize.
                         EditorApp.overlayBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, intent.getStringExtra("path"));
                         this.mainCascadeView.setImageBitmap(EditorApp.overlayBitmap);
                         this.blurredPreview = blurBitmap(EditorApp.overlayBitmap, 25.0f);

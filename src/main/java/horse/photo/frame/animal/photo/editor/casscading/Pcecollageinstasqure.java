@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * The insta square's photo (R.id.Cascadingimgnumber7 in extracollaegmm): a square as high as it
- * is wide.
+ * The sharp photo of the insta square and of the cascade (R.id.Cascadingimgnumber7 in
+ * extracollaegmm and textmanactvity): a square as high as it is wide.
  */
 public class Pcecollageinstasqure extends ImageView {
     public Pcecollageinstasqure(Context context, AttributeSet attrs) {

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 /**
  * Sets how many cascade layers appear and sizes each as a square scaled from displayWidth.
- * cascadeImage1 is never resized here.
+ * box1 is never resized here.
  */
 class SizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
