@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' request: a builder that only records nothing, for the ad stand-ins.
+// Stand-in for Google Mobile Ads' request: a builder that records nothing, for the ad stand-ins.
 package com.google.android.gms.ads;
 
 public class AdRequest {
