@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,10 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -24,14 +22,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import horse.photo.frame.animal.photo.editor.casscading.Pcecadnameacts;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,54 +51,20 @@ public class CascadeEditorTest {
     @Before
     public void setUp() throws Exception {
         EditorApp.overlayBitmap = null;
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO);
-        photoPath = save(photo, "photo.png");
-    }
-
-    private static String save(Bitmap bitmap, String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
+        photoPath = solidPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 60, 40,
+                PHOTO);
     }
 
     /** Home grid cell 2, then the picker the editor opens at once answers with the photo (or cancels). */
     private Pcecadnameacts open(int result) {
-        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
-        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 2, 2);
-        Intent cascade = shadowOf(home).getNextStartedActivity();
-        editor = Robolectric.buildActivity(Pcecadnameacts.class, cascade).setup().get();
-        IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(300, pick.requestCode);
+        editor = Robolectric.buildActivity(Pcecadnameacts.class, startedFromHomeGrid(2)).setup().get();
         shadowOf(editor).getNextStartedActivity();
-        shadowOf(editor).receiveResult(pick.intent, result, new Intent().putExtra("path", photoPath));
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(editor, Gllerymores.class, 300, result, new Intent().putExtra("path", photoPath));
         return editor;
     }
 
     private <T extends View> T view(int id) {
         return editor.findViewById(id);
-    }
-
-    private static Bitmap shown(View imageView) {
-        return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
-    }
-
-    private void release(int seekBarId, int progress) {
-        SeekBar bar = view(seekBarId);
-        bar.setProgress(progress);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 1000 && !done.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.call());
     }
 
     @Test
@@ -137,14 +98,14 @@ public class CascadeEditorTest {
 
         int[] boxes = {R.id.Cascadingimgnumber2, R.id.Cascadingimgnumber3, R.id.Cascadingimgnumber4,
                 R.id.Cascadingimgnumber5};
-        release(R.id.firstcascadingskbar, 0);
+        release(view(R.id.firstcascadingskbar), 0);
         for (int id : boxes) {
             assertEquals(View.GONE, view(id).getVisibility());
         }
-        release(R.id.firstcascadingskbar, 2);
+        release(view(R.id.firstcascadingskbar), 2);
         assertEquals(View.VISIBLE, view(R.id.Cascadingimgnumber3).getVisibility());
         assertEquals(View.GONE, view(R.id.Cascadingimgnumber4).getVisibility());
-        release(R.id.firstcascadingskbar, 4);
+        release(view(R.id.firstcascadingskbar), 4);
         for (int i = 0; i < 4; i++) {
             assertEquals(View.VISIBLE, view(boxes[i]).getVisibility());
             assertEquals(320 * (90 - 10 * i) / 100, view(boxes[i]).getLayoutParams().width);
@@ -154,10 +115,10 @@ public class CascadeEditorTest {
     @Test
     public void blurZeroShowsThePhotoUnblurred() {
         open(Activity.RESULT_OK);
-        release(R.id.secondskbarcadcading, 0);
+        release(view(R.id.secondskbarcadcading), 0);
         assertSame(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber1)));
         assertSame(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber5)));
-        release(R.id.secondskbarcadcading, 10);
+        release(view(R.id.secondskbarcadcading), 10);
         assertNotEquals(EditorApp.overlayBitmap, shown(view(R.id.Cascadingimgnumber1)));
     }
 
@@ -191,10 +152,7 @@ public class CascadeEditorTest {
     }
 
     private int centreOfPicture() {
-        View picture = view(R.id.imgestickerview);
-        Bitmap capture = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
-        picture.draw(new Canvas(capture));
-        return capture.getPixel(160, 160);
+        return capture(view(R.id.imgestickerview)).getPixel(160, 160);
     }
 
     @Test
@@ -253,10 +211,9 @@ public class CascadeEditorTest {
         IntentForResult effect = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Xpoetrasajp1.class.getName(), effect.intent.getComponent().getClassName());
         assertEquals(photoPath, effect.intent.getStringExtra("inputpath"));
-        Bitmap gray = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        gray.eraseColor(Color.GRAY);
-        shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK,
-                new Intent().putExtra("savepath", save(gray, "effect.png")));
+        String gray = solidPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "effect.png"), 60, 40,
+                Color.GRAY);
+        shadowOf(editor).receiveResult(effect.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", gray));
         assertEquals(Color.GRAY, shown(view(R.id.Cascadingimgnumber7)).getPixel(0, 0));
         assertFalse(editor.isFinishing());
     }

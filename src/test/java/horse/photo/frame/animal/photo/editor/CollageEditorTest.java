@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,17 +17,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -52,58 +43,14 @@ public class CollageEditorTest {
 	@Before
 	public void open() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
-		((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 1, 1);
-		Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
-		shadowOf(home).getNextStartedActivity();
-		activity = Robolectric.buildActivity(CollageEditorActivity.class, intent).setup().get();
+		activity = Robolectric.buildActivity(CollageEditorActivity.class, startedFromHomeGrid(1)).setup().get();
 		canvas = activity.canvasView;
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** A 200x100 photo, red on the left half and blue on the right. */
-	private String photo(String name) throws Exception {
-		Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-		b.eraseColor(Color.RED);
-		for (int x = 100; x < 200; x++) {
-			for (int y = 0; y < 100; y++) {
-				b.setPixel(x, y, Color.BLUE);
-			}
-		}
-		File f = new File(activity.getCacheDir(), name);
-		FileOutputStream out = new FileOutputStream(f);
-		b.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-		return f.getPath();
-	}
-
-	private static MotionEvent event(int action, float[]... points) {
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[points.length];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
-		for (int i = 0; i < points.length; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = i;
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = points[i][0];
-			coords[i].y = points[i][1];
-		}
-		long now = SystemClock.uptimeMillis();
-		return MotionEvent.obtain(now, now, action, points.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-	}
-
 	private void tap(float x, float y) {
-		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, new float[] { x, y }));
-		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_UP, new float[] { x, y }));
+		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, x, y));
+		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_UP, x, y));
 		idle();
-	}
-
-	private void drag(float x, float y, float toX, float toY) {
-		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, new float[] { x, y }));
-		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, new float[] { toX, toY }));
-		canvas.dispatchTouchEvent(event(MotionEvent.ACTION_UP, new float[] { toX, toY }));
 	}
 
 	/** The pad of the frame's region, in view pixels. */
@@ -114,36 +61,16 @@ public class CollageEditorTest {
 		return new float[] { b.left + p[0] * scale, b.top + p[1] * scale };
 	}
 
-	/** Answers the activity the screen started last, checking who it is and its request code. */
-	private Intent answer(Class<?> started, int requestCode, Intent result) {
-		ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(started.getName(), r.intent.getComponent().getClassName());
-		assertEquals(requestCode, r.requestCode);
-		shadowOf(activity).receiveResult(r.intent, Activity.RESULT_OK, result);
-		idle();
-		return r.intent;
-	}
-
 	private ImageSticker addPhoto(String path) {
 		float[] p = pad();
 		tap(p[0], p[1]);
-		answer(Gllerymores.class, 100, new Intent().putExtra("path", path));
+		answer(activity, Gllerymores.class, 100, new Intent().putExtra("path", path));
 		return (ImageSticker) canvas.getImages().get(canvas.getImages().size() - 1);
-	}
-
-	private void click(Dialog dialog, int id) {
-		dialog.findViewById(id).performClick();
-		idle();
-	}
-
-	private void click(int id) {
-		activity.findViewById(id).performClick();
-		idle();
 	}
 
 	@Test
 	public void job22_padPicksAPhotoIntoTheRegionThenItMovesScalesAndRotates() throws Exception {
-		String path = photo("a.png");
+		String path = photo(activity, "a.png");
 		float[] p = pad();
 		ImageSticker photo = addPhoto(path);
 		assertEquals(path, photo.getLabel());
@@ -155,7 +82,7 @@ public class CollageEditorTest {
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.phtooreplces));
 		ShadowDialog.getLatestDialog().dismiss();
 
-		drag(p[0], p[1], p[0] + 40, p[1] + 20);
+		drag(canvas, p[0], p[1], p[0] + 40, p[1] + 20);
 		assertEquals(p[0] + 40, photo.getX(), 0.5f);
 		assertEquals(p[1] + 20, photo.getY(), 0.5f);
 		assertEquals(1f, photo.getScaleX(), 0.001f);
@@ -187,14 +114,14 @@ public class CollageEditorTest {
 
 	@Test
 	public void job23_photoMenuReplacesAppliesEffectFlipsAndCancels() throws Exception {
-		ImageSticker first = addPhoto(photo("a.png"));
+		ImageSticker first = addPhoto(photo(activity, "a.png"));
 		float[] p = pad();
-		drag(p[0], p[1], p[0] + 30, p[1]);
+		drag(canvas, p[0], p[1], p[0] + 30, p[1]);
 
 		tap(p[0], p[1]);
 		click(ShadowDialog.getLatestDialog(), R.id.phtooreplces);
-		String second = photo("b.png");
-		answer(Gllerymores.class, 105, new Intent().putExtra("path", second));
+		String second = photo(activity, "b.png");
+		answer(activity, Gllerymores.class, 105, new Intent().putExtra("path", second));
 		ImageSticker replaced = (ImageSticker) canvas.getImages().get(0);
 		assertEquals(1, canvas.getImages().size());
 		assertNotEquals(first, replaced);
@@ -203,8 +130,8 @@ public class CollageEditorTest {
 
 		tap(p[0], p[1]);
 		click(ShadowDialog.getLatestDialog(), R.id.dotabdilogs);
-		String effect = photo("c.png");
-		Intent sent = answer(Xpoetrasajp1.class, 101, new Intent().putExtra("savepath", effect));
+		String effect = photo(activity, "c.png");
+		Intent sent = answer(activity, Xpoetrasajp1.class, 101, new Intent().putExtra("savepath", effect));
 		assertEquals(second, sent.getStringExtra("inputpath"));
 		assertEquals(effect, ((ImageSticker) canvas.getImages().get(0)).getLabel());
 
@@ -226,7 +153,7 @@ public class CollageEditorTest {
 
 	@Test
 	public void job24_stickerTabsAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
-		click(R.id.imstickerts);
+		click(activity, R.id.imstickerts);
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		click(stickers, R.id.imgstcka8);
 		assertNotNull(stickers.findViewById(R.drawable.stickerb1));
@@ -246,7 +173,7 @@ public class CollageEditorTest {
 
 	@Test
 	public void job24_textDialogStylesTheTextAndOkAddsItAsASticker() {
-		click(R.id.txtfonttsd);
+		click(activity, R.id.txtfonttsd);
 		Dialog text = activity.fontDialog;
 		click(text, R.id.colookays);
 		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
@@ -281,7 +208,7 @@ public class CollageEditorTest {
 
 	@Test
 	public void colourMarkers_firstSwatchClearsOrOpensThePickerSecondOpensThePicker() {
-		click(R.id.txtfonttsd);
+		click(activity, R.id.txtfonttsd);
 		Dialog text = activity.fontDialog;
 		int clear = Color.parseColor("#123123"), picker = Color.parseColor("#f2f1f0");
 		assertEquals(clear, ColorConstants.colors[0]);
@@ -289,39 +216,27 @@ public class CollageEditorTest {
 
 		click(text, R.id.colotxts);
 		activity.colorGrid.findViewById(clear).performClick();
-		pickInPicker(Color.YELLOW);
+		pickInColourPicker(Color.YELLOW);
 		assertEquals(Color.YELLOW, activity.textPreview.getCurrentTextColor());
 
 		click(text, R.id.backcoltxts);
 		activity.colorSwatchGrid.findViewById(picker).performClick();
-		pickInPicker(Color.CYAN);
+		pickInColourPicker(Color.CYAN);
 		assertEquals(Color.CYAN, ((ColorDrawable) activity.textPreview.getBackground()).getColor());
 		activity.colorSwatchGrid.findViewById(clear).performClick();
 		assertEquals(0, ((ColorDrawable) activity.textPreview.getBackground()).getColor());
 
 		click(text, R.id.shodicolors);
 		activity.oldGrid.findViewById(picker).performClick();
-		pickInPicker(Color.MAGENTA);
+		pickInColourPicker(Color.MAGENTA);
 		assertEquals(Color.MAGENTA, activity.textPreview.getShadowColor());
 		activity.oldGrid.findViewById(clear).performClick();
 		assertEquals(0, activity.textPreview.getShadowColor());
 	}
 
-	/** Sets the stand-in picker's bars to the colour and presses OK. */
-	private static void pickInPicker(int color) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		LinearLayout bars = (LinearLayout) shadowOf(dialog).getView();
-		int[] values = { Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color) };
-		for (int i = 0; i < 4; i++) {
-			((SeekBar) bars.getChildAt(i)).setProgress(values[i]);
-		}
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-	}
-
 	@Test
 	public void alignmentCyclesCentreLeftRightFromCentre() {
-		click(R.id.txtfonttsd);
+		click(activity, R.id.txtfonttsd);
 		int[] gravities = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL, Gravity.LEFT };
 		for (int gravity : gravities) {
 			click(activity.fontDialog, R.id.txtliersd);
@@ -331,30 +246,28 @@ public class CollageEditorTest {
 
 	@Test
 	public void job24_freeHandDrawingBorderTextureAndLayoutSwitch() throws Exception {
-		ImageSticker photo = addPhoto(photo("a.png"));
+		ImageSticker photo = addPhoto(photo(activity, "a.png"));
 		float photoX = photo.getX();
-		click(R.id.photofilter);
+		click(activity, R.id.photofilter);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.chngerlayouta).getVisibility());
 		((SeekBar) activity.findViewById(R.id.skbartxts)).setProgress(30);
 		canvas.setDrawColor(Color.GREEN);
 		int y = (int) canvas.bounds.top + 20;
-		drag(40, y, 280, y);
-		Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-		canvas.draw(new android.graphics.Canvas(shot));
+		drag(canvas, 40, y, 280, y);
+		Bitmap shot = capture(canvas);
 		assertEquals(Color.GREEN, shot.getPixel(160, y + 12));
 		assertEquals(photoX, photo.getX(), 0f);
-		click(R.id.oaytxs);
+		click(activity, R.id.oaytxs);
 
-		click(R.id.imgnbareks);
+		click(activity, R.id.imgnbareks);
 		LinearLayout rows = activity.findViewById(R.id.liidsrey);
 		assertEquals(AppSettings.textureIds.length, rows.getChildCount());
 		rows.getChildAt(0).performClick();
-		pickInPicker(Color.BLUE);
-		shot.eraseColor(0);
-		canvas.draw(new android.graphics.Canvas(shot));
+		pickInColourPicker(Color.BLUE);
+		shot = capture(canvas);
 		assertEquals(Color.BLUE, shot.getPixel((int) canvas.bounds.left + 3, (int) canvas.bounds.centerY()));
 
-		click(R.id.layoutchnge);
+		click(activity, R.id.layoutchnge);
 		LinearLayout strip = activity.findViewById(R.id.liouterlinsd);
 		assertEquals(FrameConfigApp.frameResIds.length, strip.getChildCount());
 		strip.getChildAt(1).performClick();
@@ -368,12 +281,12 @@ public class CollageEditorTest {
 
 	@Test
 	public void job25_saveNeedsAPhotoThenOpensTheShareScreen() throws Exception {
-		click(R.id.svacratoins);
+		click(activity, R.id.svacratoins);
 		assertEquals("Please Add photo and create Photo Frame !!!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		addPhoto(photo("a.png"));
-		click(R.id.svacratoins);
+		addPhoto(photo(activity, "a.png"));
+		click(activity, R.id.svacratoins);
 		assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
 		assertEquals(CreationsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		android.content.SharedPreferences prefs = activity.getSharedPreferences("myshare", 0);

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,9 +45,7 @@ public class CreationsTest {
     public void creationsListTheSavedPhotosAndTheViewerDeletesOne() {
         String kept = ShareScreenTest.save(app, "Horse Photo Frame_3");
         File photo = new File(ShareScreenTest.save(app, "Horse Photo Frame_4"));
-        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class, new Intent(app, Xpoetrasajv1.class)).setup().get();
-        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 6, 6);
-        ActivityController<HomeActivity2> list = Robolectric.buildActivity(HomeActivity2.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<HomeActivity2> list = Robolectric.buildActivity(HomeActivity2.class, startedFromHomeGrid(6)).setup();
         GridView grid = list.get().findViewById(R.id.creationsgrid);
         assertEquals(2, grid.getAdapter().getCount());
         View row = grid.getAdapter().getView(0, null, grid);

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,15 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import horse.photo.frame.animal.photo.editor.filter.Axtoralud1;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,23 +34,11 @@ public class FilterScreensTest {
     private static final int PHOTO = 0xff804020;
 
     private <T extends Activity> T open(Class<T> screen) throws Exception {
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(PHOTO);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("inputpath", file.getPath());
+        String photo = solidPhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 40, 30,
+                PHOTO);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("inputpath", photo);
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         return controller.get();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 1000 && !done.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.call());
     }
 
     private static int shown(Axtoralud1 view) {

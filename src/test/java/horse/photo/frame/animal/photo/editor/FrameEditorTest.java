@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,18 +17,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -55,10 +48,7 @@ public class FrameEditorTest {
 	@Before
 	public void open() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
-		((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 0, 0);
-		Xptropldfvbo1 chooser = Robolectric.buildActivity(Xptropldfvbo1.class, shadowOf(home).getNextStartedActivity())
-				.setup().get();
+		Xptropldfvbo1 chooser = Robolectric.buildActivity(Xptropldfvbo1.class, startedFromHomeGrid(0)).setup().get();
 		GridView frames = (GridView) chooser.findViewById(R.id.framegrid);
 		assertEquals(18, frames.getAdapter().getCount());
 		frames.performItemClick(null, 4, 4);
@@ -67,40 +57,9 @@ public class FrameEditorTest {
 		canvas = editor.frameCanvas;
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** A 200x100 photo, red on the left half and blue on the right. */
-	private String photo(String name) throws Exception {
-		Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-		b.eraseColor(Color.RED);
-		for (int x = 100; x < 200; x++) {
-			for (int y = 0; y < 100; y++) {
-				b.setPixel(x, y, Color.BLUE);
-			}
-		}
-		File f = new File(editor.getCacheDir(), name);
-		try (FileOutputStream out = new FileOutputStream(f)) {
-			b.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return f.getPath();
-	}
-
-	private void touch(int action, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-	}
-
-	private void drag(float x, float y, float toX, float toY) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_MOVE, toX, toY);
-		touch(MotionEvent.ACTION_UP, toX, toY);
-		idle();
-	}
-
 	private void tap(float x, float y) {
-		drag(x, y, x, y);
+		drag(canvas, x, y, x, y);
+		idle();
 	}
 
 	/** The anchor of the frame's photo region, in view pixels. */
@@ -110,63 +69,16 @@ public class FrameEditorTest {
 		return new float[] { canvas.bounds.left + p[0] * scale, canvas.bounds.top + p[1] * scale };
 	}
 
-	/** Answers the screen the editor started last, after checking which it is and its request code. */
-	private Intent answer(Class<?> started, int requestCode, Intent result) {
-		ShadowActivity.IntentForResult r = shadowOf(editor).getNextStartedActivityForResult();
-		assertEquals(started.getName(), r.intent.getComponent().getClassName());
-		assertEquals(requestCode, r.requestCode);
-		shadowOf(editor).receiveResult(r.intent, Activity.RESULT_OK, result);
-		idle();
-		return r.intent;
-	}
-
 	private ImageSticker addPhoto(String path) {
 		float[] p = anchor(FrameConfigApp.frameResIds[4]);
 		tap(p[0], p[1]);
-		answer(Gllerymores.class, 100, new Intent().putExtra("path", path));
+		answer(editor, Gllerymores.class, 100, new Intent().putExtra("path", path));
 		return (ImageSticker) canvas.getImages().get(canvas.getImages().size() - 1);
-	}
-
-	private static void click(View view) {
-		view.performClick();
-		idle();
-	}
-
-	private void click(int id) {
-		click(editor.findViewById(id));
-	}
-
-	private static void click(Dialog dialog, int id) {
-		click(dialog.findViewById(id));
-	}
-
-	private Bitmap shot() {
-		Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-		canvas.draw(new android.graphics.Canvas(shot));
-		return shot;
 	}
 
 	/** A pixel of the frame's top border, in view pixels. */
 	private int border() {
-		return shot().getPixel((int) canvas.bounds.centerX(), (int) canvas.bounds.top + 3);
-	}
-
-	/** Sets the stand-in picker's bars to the colour and presses OK. */
-	private static void pick(int color) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		LinearLayout bars = (LinearLayout) shadowOf(dialog).getView();
-		int[] values = { Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color) };
-		for (int i = 0; i < 4; i++) {
-			((SeekBar) bars.getChildAt(i)).setProgress(values[i]);
-		}
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-	}
-
-	private static void release(SeekBar bar, int progress) {
-		bar.setProgress(progress);
-		shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-		idle();
+		return capture(canvas).getPixel((int) canvas.bounds.centerX(), (int) canvas.bounds.top + 3);
 	}
 
 	@Test
@@ -182,28 +94,30 @@ public class FrameEditorTest {
 
 	@Test
 	public void job14_thePadPicksAPhotoIntoTheFrameRegionThenItMoves() throws Exception {
-		String path = photo("a.png");
+		String path = photo(editor, "a.png");
 		float[] p = anchor(FrameConfigApp.frameResIds[4]);
 		ImageSticker photo = addPhoto(path);
 		assertEquals(path, photo.getLabel());
 		assertFalse(photo.isLocked());
 		assertEquals(p[0], photo.getX(), 0.5f);
 		assertEquals(p[1], photo.getY(), 0.5f);
-		drag(p[0], p[1], p[0] + 30, p[1] + 10);
+		drag(canvas, p[0], p[1], p[0] + 30, p[1] + 10);
+		idle();
 		assertEquals(p[0] + 30, photo.getX(), 0.5f);
 		assertEquals(p[1] + 10, photo.getY(), 0.5f);
 	}
 
 	@Test
 	public void job15_thePhotoMenuReplacesFiltersFlipsAndCancels() throws Exception {
-		addPhoto(photo("a.png"));
+		addPhoto(photo(editor, "a.png"));
 		float[] p = anchor(FrameConfigApp.frameResIds[4]);
-		drag(p[0], p[1], p[0] + 20, p[1]);
+		drag(canvas, p[0], p[1], p[0] + 20, p[1]);
+		idle();
 
 		tap(p[0], p[1]);
 		click(ShadowDialog.getLatestDialog(), R.id.phtooreplces);
-		String second = photo("b.png");
-		answer(Gllerymores.class, 105, new Intent().putExtra("path", second));
+		String second = photo(editor, "b.png");
+		answer(editor, Gllerymores.class, 105, new Intent().putExtra("path", second));
 		ImageSticker replaced = (ImageSticker) canvas.getImages().get(0);
 		assertEquals(1, canvas.getImages().size());
 		assertEquals(second, replaced.getLabel());
@@ -211,8 +125,8 @@ public class FrameEditorTest {
 
 		tap(p[0], p[1]);
 		click(ShadowDialog.getLatestDialog(), R.id.dotabdilogs);
-		String filtered = photo("c.png");
-		Intent filters = answer(fitersXpoetrasajp1.class, 101, new Intent().putExtra("savepath", filtered));
+		String filtered = photo(editor, "c.png");
+		Intent filters = answer(editor, fitersXpoetrasajp1.class, 101, new Intent().putExtra("savepath", filtered));
 		assertEquals(second, filters.getStringExtra("inputpath"));
 		assertEquals(filtered, ((ImageSticker) canvas.getImages().get(0)).getLabel());
 
@@ -237,11 +151,11 @@ public class FrameEditorTest {
 	public void job16_theStripSwitchesTheFrameWhosePhotoAndTextureFollow() throws Exception {
 		assertArrayEquals(FrameConfigApp.frameResIds, ResourceIdTable.ids);
 		assertEquals(0x7f020277, R.drawable.photoframenu1);
-		ImageSticker photo = addPhoto(photo("a.png"));
-		click(R.id.imgnbareks);
+		ImageSticker photo = addPhoto(photo(editor, "a.png"));
+		click(editor, R.id.imgnbareks);
 		click(((LinearLayout) editor.findViewById(R.id.liidsrey)).getChildAt(0));
-		pick(Color.BLUE);
-		click(R.id.layoutchnge);
+		pickInColourPicker(Color.BLUE);
+		click(editor, R.id.layoutchnge);
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.liouterlinsd);
 		assertEquals(18, strip.getChildCount());
 		click(strip.getChildAt(13));
@@ -256,7 +170,7 @@ public class FrameEditorTest {
 
 	@Test
 	public void job17_fiveStickerCategoriesAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
-		click(R.id.imstickerts);
+		click(editor, R.id.imstickerts);
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		int[] tabs = { R.id.imgstcka1, R.id.imgstcka8, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7 };
 		int[] firsts = { R.drawable.stickera1, R.drawable.stickerf1, R.drawable.stickerb1, R.drawable.stickerd1,
@@ -280,7 +194,7 @@ public class FrameEditorTest {
 
 	@Test
 	public void job18_theTextDialogStylesTheTextAndOkAddsIt() {
-		click(R.id.txtfonttsd);
+		click(editor, R.id.txtfonttsd);
 		Dialog text = editor.textDialog;
 		click(text, R.id.colookays);
 		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
@@ -294,7 +208,7 @@ public class FrameEditorTest {
 
 		click(text, R.id.colotxts);
 		click(editor.fontGridView.findViewById(Color.parseColor("#123123")));
-		pick(Color.YELLOW);
+		pickInColourPicker(Color.YELLOW);
 		assertEquals(Color.YELLOW, editor.textEditView.getCurrentTextColor());
 
 		click(text, R.id.backcoltxts);
@@ -307,7 +221,7 @@ public class FrameEditorTest {
 		click(text, R.id.shodicolors);
 		assertEquals(View.VISIBLE, text.findViewById(R.id.bolerods).getVisibility());
 		click(editor.frameGridView.findViewById(Color.parseColor("#f2f1f0")));
-		pick(Color.RED);
+		pickInColourPicker(Color.RED);
 		((SeekBar) text.findViewById(R.id.shreolsdf)).setProgress(100);
 		assertEquals(Color.argb(100, 255, 0, 0), editor.textEditView.getShadowColor());
 
@@ -318,7 +232,7 @@ public class FrameEditorTest {
 
 	@Test
 	public void alignmentCyclesCentreLeftRightFromCentre() {
-		click(R.id.txtfonttsd);
+		click(editor, R.id.txtfonttsd);
 		int[] gravities = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL, Gravity.LEFT };
 		for (int gravity : gravities) {
 			click(editor.textDialog, R.id.txtliersd);
@@ -328,18 +242,18 @@ public class FrameEditorTest {
 
 	@Test
 	public void job19_theFrameTakesAColourAGalleryPhotoOrTransparencyAsItsTexture() throws Exception {
-		click(R.id.imgnbareks);
+		click(editor, R.id.imgnbareks);
 		LinearLayout rows = (LinearLayout) editor.findViewById(R.id.liidsrey);
 		assertEquals(3, rows.getChildCount());
 		click(rows.getChildAt(0));
-		pick(Color.BLUE);
+		pickInColourPicker(Color.BLUE);
 		assertEquals(Color.BLUE, border());
 
 		click(rows.getChildAt(2));
 		assertTrue(Color.alpha(border()) < 16);
 
 		click(rows.getChildAt(1));
-		answer(Gllerymores.class, 300, new Intent().putExtra("path", photo("t.png")));
+		answer(editor, Gllerymores.class, 300, new Intent().putExtra("path", photo(editor, "t.png")));
 		int width = AppUtils.frameBitmap.getWidth(), height = AppUtils.frameBitmap.getHeight();
 		click(editor.colorDialog, R.id.texturerotate);
 		assertEquals(height, AppUtils.frameBitmap.getWidth());
@@ -354,9 +268,11 @@ public class FrameEditorTest {
 	public void textureBlurAtZeroAndAbove() {
 		Bitmap texture = AppUtils.resultBitmap;
 		release(editor.opacitySeekBar, 0);
+		idle();
 		assertEquals(1, editor.textureIndex);
 		assertEquals(texture.getPixel(400, 8), border());
 		release(editor.opacitySeekBar, 7);
+		idle();
 		assertEquals(7, editor.textureIndex);
 		assertNotSame(texture, AppUtils.stickerBitmap);
 		assertSame(texture, AppUtils.resultBitmap);
@@ -364,19 +280,20 @@ public class FrameEditorTest {
 
 	@Test
 	public void job20_freeHandDrawingWithBrushSizeAndColour() {
-		click(R.id.photofilter);
+		click(editor, R.id.photofilter);
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
 		SeekBar brush = (SeekBar) editor.findViewById(R.id.skbartxts);
 		brush.setProgress(3);
 		assertEquals(10, editor.brushSize);
 		brush.setProgress(30);
 		assertEquals(30, editor.brushSize);
-		click(R.id.sectats);
-		pick(Color.GREEN);
+		click(editor, R.id.sectats);
+		pickInColourPicker(Color.GREEN);
 		assertEquals(Color.GREEN, PreferenceManager.getDefaultSharedPreferences(editor).getInt("color_1", 0));
 		int y = (int) canvas.bounds.top + 100;
-		drag(40, y, 280, y);
-		assertEquals(Color.GREEN, shot().getPixel(160, y + 12));
+		drag(canvas, 40, y, 280, y);
+		idle();
+		assertEquals(Color.GREEN, capture(canvas).getPixel(160, y + 12));
 		editor.onBackPressed();
 		assertEquals(View.GONE, editor.findViewById(R.id.chngerlayouta).getVisibility());
 		assertFalse(editor.isFinishing());
@@ -384,8 +301,8 @@ public class FrameEditorTest {
 
 	@Test
 	public void job21_saveOpensTheShareScreenOnTheSavedFile() throws Exception {
-		addPhoto(photo("a.png"));
-		click(R.id.svacratoins);
+		addPhoto(photo(editor, "a.png"));
+		click(editor, R.id.svacratoins);
 		assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
 		Intent share = shadowOf(editor).getNextStartedActivity();
 		assertEquals(CreationsActivity.class.getName(), share.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.ImageView;
 
 import horse.photo.frame.animal.photo.editor.filter.ImageSaver;
 
@@ -72,8 +71,7 @@ public class ShareScreenTest {
     public void shareScreenShowsTheSavedPictureAndSharesIt() {
         String path = save(app, "Horse Photo Frame_2");
         CreationsActivity share = Robolectric.buildActivity(CreationsActivity.class, new Intent(app, CreationsActivity.class)).setup().get();
-        Bitmap shown = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.shareimage)).getDrawable()).getBitmap();
-        assertEquals(20, shown.getWidth());
+        assertEquals(20, shown(share, R.id.shareimage).getWidth());
 
         share.findViewById(R.id.sharechooser).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();

@@ -1,9 +1,10 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
-import static horse.photo.frame.animal.photo.editor.casscading.PhotoEditorTest.click;
+import static horse.photo.frame.animal.photo.editor.EditorTests.click;
+import static horse.photo.frame.animal.photo.editor.EditorTests.release;
+import static horse.photo.frame.animal.photo.editor.EditorTests.shown;
 import static horse.photo.frame.animal.photo.editor.casscading.PhotoEditorTest.open;
 import static horse.photo.frame.animal.photo.editor.casscading.PhotoEditorTest.pick;
-import static horse.photo.frame.animal.photo.editor.casscading.PhotoEditorTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -63,12 +64,9 @@ public class InstaSquareTest {
     @Test
     public void blurZeroShowsThePhotoAndTwentyFiveABlurredCopy() {
         SeekBar bar = activity.findViewById(R.id.secondskbarcadcading);
-        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        bar.setProgress(0);
-        listener.onStopTrackingTouch(bar);
+        release(bar, 0);
         assertSame(EditorApp.overlayBitmap, shown(activity, R.id.Cascadingimgnumber1));
-        bar.setProgress(25);
-        listener.onStopTrackingTouch(bar);
+        release(bar, 25);
         assertNotSame(EditorApp.overlayBitmap, shown(activity, R.id.Cascadingimgnumber1));
         assertEquals(80, shown(activity, R.id.Cascadingimgnumber1).getWidth());
     }

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,22 +11,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import horse.photo.frame.animal.photo.editor.CreationsActivity;
 import horse.photo.frame.animal.photo.editor.EditableTextView;
@@ -33,7 +28,6 @@ import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.Gllerymores;
 import horse.photo.frame.animal.photo.editor.R;
 import horse.photo.frame.animal.photo.editor.Xpoetrasajp1;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,51 +55,23 @@ public class PhotoEditorTest {
 
     /** Opens the editor of the home grid's cell, the way the home does. */
     static Activity open(int cell) {
-        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
-        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, cell, cell);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = startedFromHomeGrid(cell);
         Class<? extends Activity> editor = cell == 3 ? Pcephotoeditornameca.class : Pceinstacolgnames.class;
         assertEquals(editor.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(editor, intent).setup().get();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Answers the picker the editor has started with a blue 200x100 photo. */
     static void pick(Activity activity) throws Exception {
-        ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Gllerymores.class.getName(), r.intent.getComponent().getClassName());
-        assertEquals(300, r.requestCode);
-        Bitmap b = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        File f = new File(activity.getCacheDir(), "photo.png");
-        FileOutputStream out = new FileOutputStream(f);
-        b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        shadowOf(activity).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
-        idle();
+        String photo = solidPhoto(new File(activity.getCacheDir(), "photo.png"), 200, 100, Color.BLUE);
+        answer(activity, Gllerymores.class, 300, new Intent().putExtra("path", photo));
     }
 
     /** Taps effects and answers the effects screen with the photo saved at savePath. */
     static void effect(Activity activity, String savePath) {
         click(activity, R.id.effecttouch);
-        ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Xpoetrasajp1.class.getName(), r.intent.getComponent().getClassName());
-        assertEquals(101, r.requestCode);
-        assertEquals(new File(activity.getCacheDir(), "photo.png").getPath(), r.intent.getStringExtra("inputpath"));
-        shadowOf(activity).receiveResult(r.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", savePath));
-        idle();
-    }
-
-    static Bitmap shown(Activity activity, int id) {
-        return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
+        Intent sent = answer(activity, Xpoetrasajp1.class, 101, new Intent().putExtra("savepath", savePath));
+        assertEquals(new File(activity.getCacheDir(), "photo.png").getPath(), sent.getStringExtra("inputpath"));
     }
 
     /** Taps the grid's cell at position, as the user taps the picture in it. */
@@ -113,17 +79,6 @@ public class PhotoEditorTest {
         GridView g = dialog.findViewById(grid);
         ((ViewGroup) g.getAdapter().getView(position, null, g)).getChildAt(0).performClick();
         idle();
-    }
-
-    static Bitmap capture(View view) {
-        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(b));
-        return b;
-    }
-
-    static MotionEvent event(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
     static void drag(View view, float x, float y, float toX, float toY) {

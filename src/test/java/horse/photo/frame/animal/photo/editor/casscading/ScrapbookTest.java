@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import static horse.photo.frame.animal.photo.editor.EditorTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -7,16 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,10 +24,6 @@ import android.widget.SeekBar;
 import horse.photo.frame.animal.photo.editor.EditorApp;
 import horse.photo.frame.animal.photo.editor.Gllerymores;
 import horse.photo.frame.animal.photo.editor.R;
-import horse.photo.frame.animal.photo.editor.Xpoetrasajv1;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,10 +46,8 @@ public class ScrapbookTest {
 
     /** The home grid's scrapbook cell opens the screen, which asks the picker (request 300) for its photo. */
     private Pcescrapbokcollagenams openUnpicked() {
-        Xpoetrasajv1 home = Robolectric.buildActivity(Xpoetrasajv1.class).setup().get();
-        ((GridView) home.findViewById(R.id.smaligriimges)).performItemClick(null, 5, 5);
         Pcescrapbokcollagenams screen = Robolectric.buildActivity(Pcescrapbokcollagenams.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+                startedFromHomeGrid(5)).setup().get();
         ShadowActivity.IntentForResult pick = shadowOf(screen).peekNextStartedActivityForResult();
         assertEquals(Gllerymores.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
@@ -65,31 +56,10 @@ public class ScrapbookTest {
 
     private Pcescrapbokcollagenams open() throws Exception {
         Pcescrapbokcollagenams screen = openUnpicked();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        File file = folder.newFile("photo.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        String photo = solidPhoto(folder.newFile("photo.png"), 40, 30, Color.BLUE);
         shadowOf(screen).receiveResult(new Intent(screen, Gllerymores.class), Activity.RESULT_OK,
-                new Intent().putExtra("path", file.getPath()));
+                new Intent().putExtra("path", photo));
         return screen;
-    }
-
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    /** The border bar as a user leaves it at value: moved, then released. */
-    private static void release(SeekBar bar, int value) {
-        bar.setProgress(value);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-    }
-
-    private static Bitmap capture(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     private static int count(Bitmap bitmap, int color) {
@@ -221,8 +191,7 @@ public class ScrapbookTest {
         // The picker swatch puts the bar back to full and applies the picked colour (the picker starts at red).
         tapCell(dialog, R.id.gricolors, 1, Color.parseColor("#f2f1f0"));
         assertEquals(255, backAlpha.getProgress());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pressColourPickerOk();
         assertEquals(Color.RED, ((ColorDrawable) screen.textEditor.getBackground()).getColor());
         // The clear swatch takes the background away.
         tapCell(dialog, R.id.gricolors, 0, Color.parseColor("#123123"));
