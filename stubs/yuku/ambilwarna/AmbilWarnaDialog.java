@@ -1,5 +1,5 @@
-// Stand-in for the AmbilWarna colour picker library (not served by a public registry): a small working dialog
-// with one bar per channel, starting from the given colour; OK reports the colour, Cancel reports nothing.
+// Stand-in for the AmbilWarna colour picker library (the registries this build uses don't serve it): a small
+// working dialog with one bar per channel, starting from the given colour; OK reports the colour, Cancel reports nothing.
 package yuku.ambilwarna;
 
 import android.app.AlertDialog;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner (not served by a public registry): an inflatable, empty view that loads nothing.
+// Stand-in for Google Mobile Ads' banner (the registries this build uses don't serve it): an inflatable, empty view
+// that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,8 +1,9 @@
 package horse.photo.frame.animal.photo.editor;
 
 /**
- * Told by CanvasView of a tap on the pad of an empty region: its index and its 1-based position.
+ * Callback that receives a chosen position and an id.
  */
-public interface OnFrameSelectListener {
-	void onFrameSelect(int index, int position);
+public interface OnFrameSelectListener 
+{
+	public void onFrameSelect(int pos, int id);
 }

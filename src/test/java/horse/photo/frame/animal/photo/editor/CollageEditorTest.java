@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -183,7 +184,8 @@ public class CollageEditorTest {
 		click(text, R.id.stylersds);
 		assertEquals(View.VISIBLE, text.findViewById(R.id.gritxtsd).getVisibility());
 		activity.fontGrid.getChildAt(1).findViewById(R.id.prottxtsd).performClick();
-		assertNotNull(activity.textPreview.getTypeface());
+		assertSame(Typeface.createFromAsset(activity.getAssets(), CollageEditorActivity.fontNames[1]),
+				activity.textPreview.getTypeface());
 
 		click(text, R.id.colotxts);
 		activity.colorGrid.findViewById(Color.GREEN).performClick();

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
@@ -204,7 +205,7 @@ public class FrameEditorTest {
 		click(text, R.id.stylersds);
 		assertEquals(View.GONE, text.findViewById(R.id.opcitylinsd).getVisibility());
 		click(editor.textPanel.getChildAt(2).findViewById(R.id.prottxtsd));
-		assertNotNull(editor.textEditView.getTypeface());
+		assertSame(Typeface.createFromAsset(editor.getAssets(), editor.fontPaths[2]), editor.textEditView.getTypeface());
 
 		click(text, R.id.colotxts);
 		click(editor.fontGridView.findViewById(Color.parseColor("#123123")));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -171,7 +172,7 @@ public class ScrapbookTest {
         dialog.findViewById(R.id.stylersds).performClick();
         GridView fonts = (GridView) dialog.findViewById(R.id.gritxtsd);
         fonts.getAdapter().getView(1, null, fonts).findViewWithTag(screen.fontPaths[1]).performClick();
-        assertTrue(screen.textEditor.getTypeface() != null);
+        assertSame(Typeface.createFromAsset(screen.getAssets(), screen.fontPaths[1]), screen.textEditor.getTypeface());
     }
 
     @Test
