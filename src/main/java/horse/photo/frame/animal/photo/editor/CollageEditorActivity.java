@@ -574,7 +574,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			}
 			 
 			yuku.ambilwarna.AmbilWarnaDialog dialognew = new yuku.ambilwarna.AmbilWarnaDialog(
-					CollageEditorActivity.this, Color.RED, true,
+					CollageEditorActivity.this, color, true,
 					new ColorPickListener(this, mPrefs));
 			dialognew.show();
 		}
@@ -1470,7 +1470,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	        Bitmap bitmap;
 	        if (view.getMeasuredHeight() <= 0)
 	        {
-	        	view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+	        	view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 	            bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	            Canvas canvas = new Canvas(bitmap);
 	            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -40,15 +40,13 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
             file.mkdirs();
         }
         File file2 = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
-        try {
-            // photoPath is assigned before the write and is not cleared on failure. flagFlag
-            // records whether the write succeeded.
-            this.editor.photoPath = file2.getAbsolutePath();
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        // photoPath is assigned before the write and is not cleared on failure. flagFlag
+        // records whether the write succeeded.
+        this.editor.photoPath = file2.getAbsolutePath();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // PNG is lossless; the quality value 100 has no effect for it.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
             this.editor.flagFlag = true;
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -17,7 +17,7 @@ class HomeClickListener implements View.OnClickListener {
     {
     	Intent nxt = new Intent(this.activity, Xpoetrasajv1.class);
 		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		nxt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		nxt.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.activity.startActivity(nxt);
 		this.activity.finish();
     }

@@ -95,6 +95,7 @@ public class ImageGalleryController {
             cursor.moveToPosition(i);
             addImageIfValid(cursor, cursor.getColumnIndex("_data"));
         }
+        cursor.close();
         // The grid is shown first and swapped for the empty message when no path was kept.
         emptyView.setVisibility(View.GONE);
         imageGrid.setVisibility(View.VISIBLE);
@@ -139,6 +140,7 @@ public class ImageGalleryController {
                 buckets.add(item);
             }
         }
+        cursor.close();
     }
 
     // Picks the "camera" bucket if present, otherwise the bucket holding the most images.
@@ -180,12 +182,17 @@ public class ImageGalleryController {
     }
 
     /**
-     * Each call runs a fresh query; -1 for no cursor can never beat the starting maximum of 0.
+     * Each call runs a fresh query and closes it; -1 for no cursor can never beat the starting
+     * maximum of 0.
      */
     private int countBucketImages(String bucketId) {
         Cursor cursor = rootLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
         if (cursor != null) {
-            return cursor.getCount();
+            try {
+                return cursor.getCount();
+            } finally {
+                cursor.close();
+            }
         }
         return -1;
     }

@@ -72,10 +72,12 @@ public class ItemListAdapter extends BaseAdapter {
          holder.container.setBackgroundColor(0);
       }
 
-      // Thumbnails load only while needsRefresh is true; once a bucket has been clicked, rebound
-      // rows keep whatever image they already show.
-      if (this.panel.needsRefresh) {
-         this.panel.imageLoader.displayImage("file://" + ((PhotoBucket)this.items.get(position)).firstImagePath,
+      // Thumbnails load while needsRefresh is true; once a bucket has been clicked, a rebound row
+      // keeps its image unless the row now shows another bucket, whose uri its tag does not hold.
+      String uri = "file://" + ((PhotoBucket)this.items.get(position)).firstImagePath;
+      if (this.panel.needsRefresh || !uri.equals(holder.thumbnail.getTag())) {
+         holder.thumbnail.setTag(uri);
+         this.panel.imageLoader.displayImage(uri,
                  holder.thumbnail, this.panel.displayOptions, new ItemImageLoadListener(this));
       }
 

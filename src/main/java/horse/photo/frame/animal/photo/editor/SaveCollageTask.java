@@ -129,11 +129,10 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		// Bounds are pixel indices, e.g. opaque columns 10 through 19 give widthO 9.
-		int widthO = rightBound - leftBound;
-		int heightO = bottomBound - topBound;
-		// A fully transparent image leaves inverted bounds, so the bitmap is returned uncropped,
-		// as it is for a single opaque row or column.
+		// Bounds are pixel indices, e.g. opaque columns 10 through 19 give widthO 10.
+		int widthO = rightBound - leftBound + 1;
+		int heightO = bottomBound - topBound + 1;
+		// A fully transparent image leaves inverted bounds, so the bitmap is returned uncropped.
 		if (widthO > 0 && heightO > 0) {
 			bitmap = Bitmap
 					.createBitmap(bitmap, leftBound, topBound, widthO, heightO);

@@ -114,13 +114,12 @@ public class SavePhotoTask extends AsyncTask<Void, Integer, Void>
 		    }
 		}
 
-		// Width is largeX - smallX, not plus one. Opaque pixels at x 2..9 give 7.
-		int imgWidth = largeX - smallX;
-		int imgHeight = largeY - smallY;
+		// The bounds are inclusive: opaque pixels at x 2..9 give a width of 8.
+		int imgWidth = largeX - smallX + 1;
+		int imgHeight = largeY - smallY + 1;
 
 		// With no opaque pixel, smallX stays at the width and largeX at 0, so the size is not
-		// positive and the input is returned unchanged. A single opaque row or column also gives
-		// 0.
+		// positive and the input is returned unchanged.
 		return imgWidth > 0 && imgHeight > 0 ? Bitmap.createBitmap(bitmap, smallX, smallY, imgWidth, imgHeight) : bitmap;
 	}
 }

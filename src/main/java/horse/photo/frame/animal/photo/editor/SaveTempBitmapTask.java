@@ -53,14 +53,11 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 			file.mkdirs();
 		}
 		File newPath = new File(file, imageName+"." + "." + "png");
-		try {
-			FileOutputStream out;
-			// tempPath is set before writing, so it is non-null even when the write then fails.
-			this.activity.tempPath = newPath.getAbsolutePath();
-			out = new FileOutputStream(newPath);
+		// tempPath is set before writing, so it is non-null even when the write then fails.
+		this.activity.tempPath = newPath.getAbsolutePath();
+		try (FileOutputStream out = new FileOutputStream(newPath)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
-			out.close();
 			this.activity.tempSaved = true;
 
 		} catch (Exception e) {

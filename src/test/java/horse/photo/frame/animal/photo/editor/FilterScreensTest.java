@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -75,6 +77,25 @@ public class FilterScreensTest {
         fitersXpoetrasajp1 screen = open(fitersXpoetrasajp1.class);
         // Thumbnail 27 is Gray: .299 * 128 + .587 * 64 + .114 * 32 = 79.
         assertEquals(0xff4f4f4f, applyAndSave(screen, screen.effectList, 27, 0xff4f4f4f));
+    }
+
+    /** The preview fits a wide photo across its whole width, also after a tall one. */
+    @Test
+    public void previewFitsEachPhotoItIsGiven() {
+        Axtoralud1 preview = new Axtoralud1(RuntimeEnvironment.getApplication());
+        preview.layout(0, 0, 300, 300);
+        Bitmap tall = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.RED);
+        Bitmap wide = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(Color.BLUE);
+        Bitmap shown = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        preview.setBitmap(tall);
+        preview.draw(new Canvas(shown));
+        assertEquals(Color.RED, shown.getPixel(150, 10));
+        preview.setBitmap(wide);
+        preview.draw(new Canvas(shown));
+        assertEquals(Color.BLUE, shown.getPixel(10, 150));
+        assertEquals(Color.BLUE, shown.getPixel(290, 150));
     }
 
     @Test

@@ -90,14 +90,12 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 
 		File file = new File(myDir, fileName + "." + "." + "png");
 
-		try {
-			savedPath = file.getAbsolutePath();
-
-			FileOutputStream out = new FileOutputStream(file);
+		savedPath = file.getAbsolutePath();
+		// The stream is closed when the try ends, also when compress or flush throws.
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 			out.flush();
-			out.close();
 
 			saved = true;
 
@@ -138,11 +136,10 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 			}
 		}
 
-		int width = maxX - minX;
-		int height = maxY - minY;
+		int width = maxX - minX + 1;
+		int height = maxY - minY + 1;
 		 
-		// A fully transparent image leaves min above max, so the original is returned. Content
-		// only one pixel wide or tall is returned as is too.
+		// A fully transparent image leaves min above max, so the original is returned.
 		if (width > 0 && height > 0)
 			return Bitmap.createBitmap(bitmap, minX, minY, width, height);
 		else

@@ -81,11 +81,15 @@ public class BitmapUtils
 		else if (isContent) {
 			String columName="_data";
 			Cursor mCursor=c.getContentResolver().query(photoUri, new String[] { columName }, null, null, null);
-			if (mCursor.moveToFirst()) {
-				path=mCursor.getString(mCursor.getColumnIndexOrThrow(columName));
+			if (mCursor != null) {
+				try {
+					if (mCursor.moveToFirst()) {
+						path=mCursor.getString(mCursor.getColumnIndexOrThrow(columName));
+					}
+				} finally {
+					mCursor.close();
+				}
 			}
-
-			mCursor.close();
 		}
 		else {
 			path=photoUri.getPath();

@@ -27,6 +27,8 @@ public class BitmapBlur {
         script.forEach(output);
         // Copies the blurred pixels back into the bitmap that is returned.
         output.copyTo(bitmap);
+        // Destroying the context releases the script and allocations made on it.
+        rs.destroy();
         return bitmap;
     }
 }

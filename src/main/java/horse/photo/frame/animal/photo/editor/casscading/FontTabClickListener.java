@@ -14,8 +14,8 @@ class FontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Highlights textColorButton and clears the rest, yet the panel shown is
-        // backgroundColorGrid.
+        // Highlights the tapped textColorButton and clears the rest; its panel is the text colour
+        // swatch grid held in backgroundColorGrid.
         this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.color.backpintpaint);

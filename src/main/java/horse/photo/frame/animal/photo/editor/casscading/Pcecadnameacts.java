@@ -681,12 +681,16 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     private void showStickerPicker() {
+        if (this.stickerAdView != null) {
+            this.stickerAdView.destroy();
+        }
         this.stickerDialog = new Dialog(this, 16973831);
         this.stickerDialog.setContentView(R.layout.loadasdv1);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);
-        // Each opening builds a new dialog, and stickerAdView is repointed to its ad. The
-        // lifecycle methods below pause, resume and destroy only that latest ad.
+        // Each opening builds a new dialog, and stickerAdView is repointed to its ad once the
+        // earlier dialog's ad is destroyed above. The lifecycle methods below pause, resume and
+        // destroy that latest ad.
         if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             this.stickerAdView = (AdView) this.stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest build = new AdRequest.Builder()

@@ -537,7 +537,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         // A view that was never measured is measured and laid out at the origin first; one already
         // measured is drawn at its current size.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -611,7 +611,10 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
     private void showStickerDialog() {
         // A new dialog and banner are made on each open, and dialogBannerAd then refers to the
-        // newest one.
+        // newest one; the earlier one is destroyed first.
+        if (dialogBannerAd != null) {
+            dialogBannerAd.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
         stickerDialog.setCancelable(true);

@@ -512,8 +512,8 @@ public class Pcephotoeditornameca extends Activity implements
         Bitmap b;
         // This is required to get accurate size of the widget
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(WindowManager.LayoutParams.WRAP_CONTENT,
-                    WindowManager.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
@@ -614,6 +614,9 @@ public class Pcephotoeditornameca extends Activity implements
 
     // ----- STICKER DIALOG -----
     private void showStickerDialog() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         stickerDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
@@ -623,8 +626,8 @@ public class Pcephotoeditornameca extends Activity implements
         // The banner only loads when there is network. Otherwise its height is set to 0 so it
         // takes no space.
         if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-            // Each open reassigns bannerAd, so pause, resume and destroy only reach the banner of
-            // the latest sticker dialog.
+            // Each open reassigns bannerAd, once the earlier dialog's banner is destroyed above, so
+            // pause, resume and destroy reach the banner of the latest sticker dialog.
             bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             // Create ad request.

@@ -125,10 +125,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
         	}
         }
         
-        int newW = leftBorder-rightBorder;
-        int newH = topBorder-bottomBorder;
-        // A fully transparent bitmap gives negative sizes, and a single visible row or column
-        // gives zero. Both return the bitmap uncropped.
+        int newW = leftBorder-rightBorder+1;
+        int newH = topBorder-bottomBorder+1;
+        // A fully transparent bitmap gives sizes of 0 or less and returns the bitmap uncropped.
         if(newW>0 && newH>0)
         	return Bitmap.createBitmap(bitmap, rightBorder, bottomBorder, newW, newH);
         else

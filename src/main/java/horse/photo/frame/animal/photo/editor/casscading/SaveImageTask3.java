@@ -134,10 +134,10 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
                     }
                 }
 
-        // Content that is one pixel wide or tall, or fully transparent, gives a difference of 0 or
-        // less and is not cropped.
-        if(x2 - x1 > 0 && y2 - y1 > 0){
-            return Bitmap.createBitmap(bitmap, x1, y1, x2 - x1, y2 - y1);
+        // The bounds are inclusive; a fully transparent bitmap gives a size of 0 or less and is not
+        // cropped.
+        if(x2 - x1 + 1 > 0 && y2 - y1 + 1 > 0){
+            return Bitmap.createBitmap(bitmap, x1, y1, x2 - x1 + 1, y2 - y1 + 1);
         }else{
             return bitmap;
         }

@@ -46,6 +46,8 @@ public class Axtoralud1 extends View {
 
 			drawBounds.top = (getHeight() - newHeight) / 2.0f;
 			drawBounds.bottom = (getHeight() - newHeight) / 2.0f;
+			drawBounds.left = 0f;
+			drawBounds.right = 0f;
 
 			// Fit to the view's height when the width-fitted bitmap is too tall
 			if (newHeight > (getHeight() * 1.0f)) {

@@ -44,9 +44,12 @@ public class HsbFilter extends PixelFilter
 		final int a = pixel&0xff000000;
 
 		Color.RGBToHSV((pixel>>16)&0xff, (pixel>>8)&0xff, pixel&0xff, hsv);
+		// Hue is in degrees, so the shifted hue is wrapped back into 0 to 360.
 		hsv[0] += hueShift;
 		while (hsv[0] < 0)
-			hsv[0] += Math.PI * 2.0;
+			hsv[0] += 360;
+		while (hsv[0] >= 360)
+			hsv[0] -= 360;
 		hsv[1] += saturationShift;
 
 		// Clamped so that, e.g., 0.8 plus a shift of 0.5 becomes 1.0.

@@ -21,11 +21,9 @@ public class ImageSaver {
 		if (!myDir.exists()) {
 			myDir.mkdirs();
 		}
-		try {
-			FileOutputStream out = new FileOutputStream(new File(myDir, name + ".PNG"));
+		try (FileOutputStream out = new FileOutputStream(new File(myDir, name + ".PNG"))) {
 			boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.flush();
-			out.close();
 			return saved;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -22,9 +22,10 @@ class LoaderThread extends Thread {
     public void run() {
         while (true) {
             try {
-                // Sleeps until enqueue pushes a task and calls notifyAll on the stack.
-                if (loader.queue.tasks.size() == 0) {
-                    synchronized (loader.queue.tasks) {
+                // Sleeps until enqueue pushes a task and calls notifyAll on the stack. The check is
+                // made under the lock, so a push cannot slip in between it and the wait.
+                synchronized (loader.queue.tasks) {
+                    if (loader.queue.tasks.size() == 0) {
                         loader.queue.tasks.wait();
                     }
                 }

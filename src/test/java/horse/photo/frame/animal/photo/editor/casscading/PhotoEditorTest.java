@@ -218,6 +218,24 @@ public class PhotoEditorTest {
         assertFalse(b.getPixel(cx - 60, cy - 68) == Color.RED);
     }
 
+    /** The save keeps every column and row that holds content, down to a single one. */
+    @Test
+    public void theSaveCropsToTheContentsWholeBox() {
+        Bitmap picture = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int x = 2; x < 6; x++)
+            for (int y = 3; y < 8; y++)
+                picture.setPixel(x, y, LIME);
+        Bitmap cropped = SaveImageTask3.cropTransparent(picture);
+        assertEquals(4, cropped.getWidth());
+        assertEquals(5, cropped.getHeight());
+        assertEquals(LIME, cropped.getPixel(3, 4));
+
+        Bitmap line = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 10; y++)
+            line.setPixel(7, y, LIME);
+        assertEquals(1, SaveImageTask3.cropTransparent(line).getWidth());
+    }
+
     @Test
     public void aTouchOnAStickerDragsItOthersMoveThePhotoAndALockedViewOnlyMovesThePhoto() {
         activity = open(4);

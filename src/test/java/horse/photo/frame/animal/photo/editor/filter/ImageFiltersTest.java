@@ -102,6 +102,12 @@ public class ImageFiltersTest {
     }
 
     @Test
+    public void hueShiftsTurnRoundTheColourWheel() {
+        assertEquals(Color.HSVToColor(new float[] {330, 1, 1}), new HsbFilter(-30, 0, 0).filterPixel(0, 0, Color.RED));
+        assertEquals(Color.HSVToColor(new float[] {30, 1, 1}), new HsbFilter(390, 0, 0).filterPixel(0, 0, Color.RED));
+    }
+
+    @Test
     public void sharpenAndBlurKeepFlatAreas() {
         int[] flat = new int[25];
         Arrays.fill(flat, 0xff336699);
