@@ -55,8 +55,9 @@ public class AppUtils {
         // becomes 300x150.
         if (topWidth > bottomWidth) {
             topBitmap = Bitmap.createScaledBitmap(topBitmap, (int) bottomWidth, (int) (heightTopRatio * bottomWidth), false);
-        } else if (topHeight > bottomHeight) {
-            // Reached only when the width already fits, then fitting the height instead.
+        }
+        if (topBitmap.getHeight() > bottomHeight) {
+            // Reached when the top, width-fitted or not, is still too tall, then fitting the height.
             topBitmap = Bitmap.createScaledBitmap(topBitmap, (int) (widthTopRatio * bottomHeight), (int) bottomHeight, false);
         }
         Canvas bottomCanvas = new Canvas(overlayBitmap);

@@ -373,12 +373,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			
 			screenDensity = getResources().getDisplayMetrics().density;
 			
-			// The texture comes from AppSettings.textureIds at random; a first draw of
+			// The texture comes from AppSettings.textureIds at random; a draw of
 			// R.drawable.txtpltfont is swapped for a fixed background.
-			if (pickRandomColor(AppSettings.textureIds) == R.drawable.txtpltfont) {
+			textureResId = pickRandomColor(AppSettings.textureIds);
+			if (textureResId == R.drawable.txtpltfont) {
 				textureResId = R.drawable.texturebackgrounds02;
-			} else {
-				textureResId = pickRandomColor(AppSettings.textureIds);
 			}
 			
 			// Needs canvasView's bitmap from setCollageLayout above, since tileTexture masks the

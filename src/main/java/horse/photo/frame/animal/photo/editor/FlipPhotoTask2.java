@@ -63,10 +63,12 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onSaved(Bitmap bitmap) {
         try {
-            // The next task runs only if a path was recorded. Exceptions while starting it are
-            // printed and dropped.
-            if (this.editor.photoPath != null) {
+            // The next task runs only if the file was written, else the dialog is hidden here.
+            // Exceptions while starting it are printed and dropped.
+            if (this.editor.photoPath != null && this.editor.flagFlag) {
                 new FlipPhotoTask3(this.editor, this.editor.photoPath).execute(new String[]{this.editor.photoPath});
+            } else {
+                this.editor.textStyle.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

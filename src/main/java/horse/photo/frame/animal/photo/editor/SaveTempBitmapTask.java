@@ -74,13 +74,16 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	/**
-	 * Runs on the main thread; the flip only starts when a temp path was recorded.
+	 * Runs on the main thread; the flip only starts when the temp file was written, else the
+	 * dialog is hidden here.
 	 */
 	protected void runFlipTask(Bitmap result) {
 		try {
-			if (this.activity.tempPath != null)
+			if (this.activity.tempPath != null && this.activity.tempSaved)
 				new FlipPhotoTask(activity, this.activity.tempPath)
 						.execute(new String[] { this.activity.tempPath });
+			else
+				this.activity.loadingDialog.dismiss();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
