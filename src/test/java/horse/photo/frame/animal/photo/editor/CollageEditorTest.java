@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22-25: the collage editor, opened from the home grid's collage cell. */
+/** The collage editor, opened from the home grid's collage cell. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageEditorTest {
@@ -70,7 +70,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job22_padPicksAPhotoIntoTheRegionThenItMovesScalesAndRotates() throws Exception {
+	public void padPicksAPhotoIntoTheRegionThenItMovesScalesAndRotates() throws Exception {
 		String path = photo(activity, "a.png");
 		float[] p = pad();
 		ImageSticker photo = addPhoto(path);
@@ -114,7 +114,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job23_photoMenuReplacesAppliesEffectFlipsAndCancels() throws Exception {
+	public void photoMenuReplacesAppliesEffectFlipsAndCancels() throws Exception {
 		ImageSticker first = addPhoto(photo(activity, "a.png"));
 		float[] p = pad();
 		drag(canvas, p[0], p[1], p[0] + 30, p[1]);
@@ -153,7 +153,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job24_stickerTabsAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
+	public void stickerTabsAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
 		click(activity, R.id.imstickerts);
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		click(stickers, R.id.imgstcka8);
@@ -173,7 +173,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job24_textDialogStylesTheTextAndOkAddsItAsASticker() {
+	public void textDialogStylesTheTextAndOkAddsItAsASticker() {
 		click(activity, R.id.txtfonttsd);
 		Dialog text = activity.fontDialog;
 		click(text, R.id.colookays);
@@ -247,7 +247,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job24_freeHandDrawingBorderTextureAndLayoutSwitch() throws Exception {
+	public void freeHandDrawingBorderTextureAndLayoutSwitch() throws Exception {
 		ImageSticker photo = addPhoto(photo(activity, "a.png"));
 		float photoX = photo.getX();
 		click(activity, R.id.photofilter);
@@ -282,7 +282,7 @@ public class CollageEditorTest {
 	}
 
 	@Test
-	public void job25_saveNeedsAPhotoThenOpensTheShareScreen() throws Exception {
+	public void saveNeedsAPhotoThenOpensTheShareScreen() throws Exception {
 		click(activity, R.id.svacratoins);
 		assertEquals("Please Add photo and create Photo Frame !!!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(activity).getNextStartedActivity());

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13-21: the frame chooser, opened from the home grid's frames cell, and the frame editor it opens. */
+/** The frame chooser, opened from the home grid's frames cell, and the frame editor it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrameEditorTest {
@@ -83,7 +83,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job13_theChooserOpensTheEditorOnTheTappedFrame() {
+	public void theChooserOpensTheEditorOnTheTappedFrame() {
 		assertEquals(Xptropldfvbm1.class.getName(), sent.getComponent().getClassName());
 		assertEquals(20, sent.getIntExtra("PHOTO_TYPE", 0));
 		assertEquals(FrameConfigApp.frameResIds[4], sent.getIntExtra("COLLAGE", 0));
@@ -94,7 +94,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job14_thePadPicksAPhotoIntoTheFrameRegionThenItMoves() throws Exception {
+	public void thePadPicksAPhotoIntoTheFrameRegionThenItMoves() throws Exception {
 		String path = photo(editor, "a.png");
 		float[] p = anchor(FrameConfigApp.frameResIds[4]);
 		ImageSticker photo = addPhoto(path);
@@ -109,7 +109,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job15_thePhotoMenuReplacesFiltersFlipsAndCancels() throws Exception {
+	public void thePhotoMenuReplacesFiltersFlipsAndCancels() throws Exception {
 		addPhoto(photo(editor, "a.png"));
 		float[] p = anchor(FrameConfigApp.frameResIds[4]);
 		drag(canvas, p[0], p[1], p[0] + 20, p[1]);
@@ -149,7 +149,7 @@ public class FrameEditorTest {
 
 	/** The strip shows entry i of ResourceIdTable for frame i: its fixed ids are the frames' own drawables. */
 	@Test
-	public void job16_theStripSwitchesTheFrameWhosePhotoAndTextureFollow() throws Exception {
+	public void theStripSwitchesTheFrameWhosePhotoAndTextureFollow() throws Exception {
 		assertArrayEquals(FrameConfigApp.frameResIds, ResourceIdTable.ids);
 		assertEquals(0x7f020277, R.drawable.photoframenu1);
 		ImageSticker photo = addPhoto(photo(editor, "a.png"));
@@ -170,7 +170,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job17_fiveStickerCategoriesAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
+	public void fiveStickerCategoriesAddALockedStickerThatTheDeleteDialogRemovesOrKeeps() {
 		click(editor, R.id.imstickerts);
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		int[] tabs = { R.id.imgstcka1, R.id.imgstcka8, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7 };
@@ -194,7 +194,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job18_theTextDialogStylesTheTextAndOkAddsIt() {
+	public void theTextDialogStylesTheTextAndOkAddsIt() {
 		click(editor, R.id.txtfonttsd);
 		Dialog text = editor.textDialog;
 		click(text, R.id.colookays);
@@ -242,7 +242,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job19_theFrameTakesAColourAGalleryPhotoOrTransparencyAsItsTexture() throws Exception {
+	public void theFrameTakesAColourAGalleryPhotoOrTransparencyAsItsTexture() throws Exception {
 		click(editor, R.id.imgnbareks);
 		LinearLayout rows = (LinearLayout) editor.findViewById(R.id.liidsrey);
 		assertEquals(3, rows.getChildCount());
@@ -280,7 +280,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job20_freeHandDrawingWithBrushSizeAndColour() {
+	public void freeHandDrawingWithBrushSizeAndColour() {
 		click(editor, R.id.photofilter);
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
 		SeekBar brush = (SeekBar) editor.findViewById(R.id.skbartxts);
@@ -301,7 +301,7 @@ public class FrameEditorTest {
 	}
 
 	@Test
-	public void job21_saveOpensTheShareScreenOnTheSavedFile() throws Exception {
+	public void saveOpensTheShareScreenOnTheSavedFile() throws Exception {
 		addPhoto(photo(editor, "a.png"));
 		click(editor, R.id.svacratoins);
 		assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-6: splash, home grid, side panel, rate / more / share, a listed app's dialog, help. */
+/** Splash, home grid, side panel, rate / more / share, a listed app's dialog, help. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: the scrapbook, opened from the home grid with a 40x30 blue photo from the picker. */
+/** The scrapbook, opened from the home grid with a 40x30 blue photo from the picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScrapbookTest {
