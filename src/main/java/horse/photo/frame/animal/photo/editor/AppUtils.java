@@ -79,9 +79,8 @@ public class AppUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE; a null network info means
-        // offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null network info means offline.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // A connection that is still being set up already counts as available.
         return (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
     }

@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -315,7 +316,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			}			
 
 			fotexture = (LinearLayout)findViewById(R.id.fotexture);
-			fotexture.setVisibility(0);		
+			fotexture.setVisibility(View.VISIBLE);		
 			
 			canvasView = (CanvasView) findViewById(R.id.imscrtos);
 
@@ -1290,8 +1291,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			skbar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
 			skbar1 = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 
-			// 0x11 is Gravity.CENTER.
-			textPreview.setGravity(0x11);
+			textPreview.setGravity(Gravity.CENTER);
 			skbar.setOnSeekBarChangeListener(new OpacitySeekBarListener(
 					CollageEditorActivity.this));
 			skbar1.setOnSeekBarChangeListener(new ShadowSeekListener2(
@@ -1418,7 +1418,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	        if(Color.parseColor("#123123") == i)
 	        {
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
-					this, (-65536), true,
+					this, Color.RED, true,
 					new TextColorPickListener(this));
 			colorpickerdialog.show();
 	        }
@@ -1438,7 +1438,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	        if (Color.parseColor("#f2f1f0") == i)
 	        {
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
-	    				CollageEditorActivity.this, (-65536), true,
+	    				CollageEditorActivity.this, Color.RED, true,
 	    				new BackgroundColorPickListener(this));
 	    		colorpickerdialog.show();
 	        }
@@ -1447,7 +1447,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	            if (Color.parseColor("#123123") == i)
 	            {
 	                backgroundColor = 0;
-	                textPreview.setBackgroundColor(0);
+	                textPreview.setBackgroundColor(Color.TRANSPARENT);
 	            }
 	            else
 	            {
@@ -1494,7 +1494,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	        if (Color.parseColor("#f2f1f0") == i)
 	        {
 	            yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
-	    				CollageEditorActivity.this, (-65536), true,
+	    				CollageEditorActivity.this, Color.RED, true,
 	    				new ShadowColorPickListener(this));
 	    		colorpickerdialog.show();
 	        }

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -16,9 +17,9 @@ class EditorHost implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// The palette entry opens the colour picker (-65536 is opaque red); any other entry tiles its texture.
+		// The palette entry opens the colour picker (opaque red); any other entry tiles its texture.
 		if (AppSettings.textureIds[view.getId()] == R.drawable.txtpltfont) {
-			new AmbilWarnaDialog(this.activity, -65536, true, new TextureColorListener(this)).show();
+			new AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorListener(this)).show();
 		} else {
 			this.activity.textureResId = AppSettings.textureIds[view.getId()];
 			this.activity.canvasView.setTexture(this.activity.createShadowBitmap(this.activity.tileTexture(this.activity.textureResId)));

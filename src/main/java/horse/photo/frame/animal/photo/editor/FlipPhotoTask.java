@@ -49,8 +49,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap>
 	  // must have run first.
 	  this.activity.loadingDialog.dismiss();
 
-	  // 0 is Toast.LENGTH_SHORT.
-	  Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+	  Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 
 	  this.activity.canvasView.invalidate();	  
 	}

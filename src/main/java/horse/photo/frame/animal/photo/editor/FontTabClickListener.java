@@ -18,7 +18,7 @@ class FontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontTabButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -28,12 +28,12 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity.hideKeyboardFor(this.editor, this.editor.textEditView);
         // The list is shown and the grid hidden, the reverse of the sticker tab.
-        this.editor.textPanel.setVisibility(0);
-        this.editor.fontGridView.setVisibility(8);
-        this.editor.fontListView.setVisibility(8);
-        this.editor.frameGridView.setVisibility(8);
-        this.editor.fontIndicator.setVisibility(8);
-        this.editor.frameIndicator.setVisibility(8);
+        this.editor.textPanel.setVisibility(View.VISIBLE);
+        this.editor.fontGridView.setVisibility(View.GONE);
+        this.editor.fontListView.setVisibility(View.GONE);
+        this.editor.frameGridView.setVisibility(View.GONE);
+        this.editor.fontIndicator.setVisibility(View.GONE);
+        this.editor.frameIndicator.setVisibility(View.GONE);
         // A new adapter is created on every click and kept in stickerPanelChooser.
         this.editor.stickerPanelChooser = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
         this.editor.textPanel.setAdapter(this.editor.stickerPanelChooser);

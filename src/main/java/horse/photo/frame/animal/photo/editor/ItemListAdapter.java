@@ -2,6 +2,7 @@ package horse.photo.frame.animal.photo.editor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +69,8 @@ public class ItemListAdapter extends BaseAdapter {
       if (((PhotoBucket)this.items.get(position)).isSelected()) {
          holder.container.setBackgroundResource(R.drawable.pinchzoms);
       } else {
-         // Color 0 is fully transparent, which clears a highlight left on a recycled row.
-         holder.container.setBackgroundColor(0);
+         // Transparent clears a highlight left on a recycled row.
+         holder.container.setBackgroundColor(Color.TRANSPARENT);
       }
 
       // Thumbnails load while needsRefresh is true; once a bucket has been clicked, a rebound row

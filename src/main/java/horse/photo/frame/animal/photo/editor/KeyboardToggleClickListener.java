@@ -1,12 +1,13 @@
 package horse.photo.frame.animal.photo.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 /**
  * Keyboard tab. Unlike the other tabs it leaves the editor panels alone. It highlights itself and
- * calls toggleSoftInput with SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
+ * calls toggleSoftInput with SHOW_FORCED and HIDE_IMPLICIT_ONLY.
  */
 class KeyboardToggleClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
@@ -19,7 +20,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -27,6 +28,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

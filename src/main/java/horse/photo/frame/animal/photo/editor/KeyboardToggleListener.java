@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class KeyboardToggleListener implements View.OnClickListener
     this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
     this.activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-    ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }

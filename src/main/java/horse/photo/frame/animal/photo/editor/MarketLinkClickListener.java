@@ -24,7 +24,7 @@ class MarketLinkClickListener implements View.OnClickListener {
         // swallowed and nothing happens.
         if(AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.appId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.appId)));
             }
             catch(Exception e) {
                 return;

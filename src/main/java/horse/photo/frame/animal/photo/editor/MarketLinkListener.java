@@ -27,7 +27,7 @@ class MarketLinkListener implements View.OnClickListener {
             // Any exception from the launch is swallowed, so the click then has no visible result.
             try {
                 // The link uses AppConfig.appPackageName, not a package passed to the constructor.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConfig.appPackageName)));
             } catch (Exception anfe) {
             }
         } else {

@@ -27,7 +27,7 @@ class RateAppClickListener implements View.OnClickListener {
         // swallowed.
         if(AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackageName)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConfig.appPackageName)));
              }
              catch(Exception e) {
                 return;

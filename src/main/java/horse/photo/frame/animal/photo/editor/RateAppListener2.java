@@ -27,7 +27,7 @@ class RateAppListener2 implements View.OnClickListener {
             // Any exception from starting the store page is caught and ignored, so nothing is
             // shown then.
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (Exception anfe) {
             }
         } else {

@@ -26,7 +26,7 @@ class RateFromDialogListener implements View.OnClickListener {
         if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
             // A failed start of the store activity is caught and ignored without feedback.
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (Exception anfe) {
             }
         } else {

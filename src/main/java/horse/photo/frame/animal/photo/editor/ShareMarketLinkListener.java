@@ -29,7 +29,7 @@ class ShareMarketLinkListener implements View.OnClickListener {
             try {
                 // Uses AppConfig.appPackageName, so the link never depends on a constructor
                 // argument.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConfig.appPackageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConfig.appPackageName)));
             } catch (Exception anfe) {
             }
         } else {

@@ -18,7 +18,7 @@ class StickerTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.stickerTabButton.setBackgroundResource(R.color.backpintpaint);
@@ -27,14 +27,14 @@ class StickerTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity.hideKeyboardFor(this.editor, this.editor.textEditView);
-        this.editor.textPanel.setVisibility(8);
-        // Only one of the shared list and grid views is visible at a time (0 is View.VISIBLE). The
+        this.editor.textPanel.setVisibility(View.GONE);
+        // Only one of the shared list and grid views is visible at a time. The
         // font tab sets the opposite pair.
-        this.editor.fontGridView.setVisibility(0);
-        this.editor.fontListView.setVisibility(8);
-        this.editor.frameGridView.setVisibility(8);
-        this.editor.fontIndicator.setVisibility(8);
-        this.editor.frameIndicator.setVisibility(8);
+        this.editor.fontGridView.setVisibility(View.VISIBLE);
+        this.editor.fontListView.setVisibility(View.GONE);
+        this.editor.frameGridView.setVisibility(View.GONE);
+        this.editor.fontIndicator.setVisibility(View.GONE);
+        this.editor.frameIndicator.setVisibility(View.GONE);
         // A new adapter is built on every click and kept in colorPicker, replacing the previous
         // one.
         this.editor.colorPicker = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.COLORS, this.editor);

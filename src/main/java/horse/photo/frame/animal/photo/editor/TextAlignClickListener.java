@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,8 +19,8 @@ class TextAlignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE. The passed panel is hidden before the tab backgrounds change.
-        this.layout.setVisibility(8);
+        // The passed panel is hidden before the tab backgrounds change.
+        this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,17 +33,17 @@ class TextAlignClickListener implements View.OnClickListener {
         // Cycles the text gravity: center -> left -> right -> center
         if (this.editor.fontSizeIndex == 1) {
             // fontSizeIndex holds the alignment here: 1 centre, 2 left, 3 right. Any other value
-            // leaves gravity and icon unchanged. 3, 5 and 17 are Gravity.LEFT, RIGHT and CENTER.
+            // leaves gravity and icon unchanged.
             this.editor.fontSizeIndex = 2;
-            this.editor.textEditView.setGravity(3);
+            this.editor.textEditView.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.lftxt);
         } else if (this.editor.fontSizeIndex == 2) {
             this.editor.fontSizeIndex = 3;
-            this.editor.textEditView.setGravity(5);
+            this.editor.textEditView.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.fntright);
         } else if (this.editor.fontSizeIndex == 3) {
             this.editor.fontSizeIndex = 1;
-            this.editor.textEditView.setGravity(17);
+            this.editor.textEditView.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -13,8 +13,7 @@ class TextConfirmListener implements View.OnClickListener {
    public void onClick(View v) {
       // Empty text shows a toast and leaves the dialog open.
       if(this.activity.textEditView.getText().toString().length() == 0) {
-         // 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.activity, "Please Add Text", 0).show();
+         Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
       } else {
          // Focus and the keyboard are dropped before the view is captured below.
          this.activity.textEditView.setFocusableInTouchMode(false);

@@ -2,6 +2,7 @@ package horse.photo.frame.animal.photo.editor;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
@@ -18,8 +19,8 @@ class TextureSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The clicked view's id is used as the index into the icon list
         if (FrameConfigApp.menuIconIds[view.getId()] == R.drawable.txtpltfont) {
-            // -65536 is opaque red (0xFFFF0000), the picker's starting colour.
-            new AmbilWarnaDialog(this.editor, -65536, true, new TextureColorPickerListener(this)).show();
+            // Opaque red is the picker's starting colour.
+            new AmbilWarnaDialog(this.editor, Color.RED, true, new TextureColorPickerListener(this)).show();
         } else if (FrameConfigApp.menuIconIds[view.getId()] == R.drawable.gallerys) {
             // The gallery choice resets the bar and sets sharingEnabled before opening Gllerymores
             // with request code 300.

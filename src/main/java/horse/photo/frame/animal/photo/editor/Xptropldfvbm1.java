@@ -394,7 +394,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 	@Override
 	public void onMove(int color) {
 		if (color == Color.parseColor("#123123")) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
 		} else {
 			textEditView.setTextColor(color);
 		}
@@ -404,7 +404,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 	@Override
 	public void onResize(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
 		} else {
 			textBackgroundColor = color == Color.parseColor("#123123") ? 0 : color;
 			textEditView.setBackgroundColor(textBackgroundColor);
@@ -416,7 +416,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 	@Override
 	public void onRotate(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
-			new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
 		} else {
 			textShadowColor = color == Color.parseColor("#123123") ? 0 : color;
 			textEditView.setShadowLayer(0.01F, -3F, 3F, textShadowColor);

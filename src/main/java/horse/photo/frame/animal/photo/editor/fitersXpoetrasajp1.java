@@ -92,8 +92,7 @@ public class fitersXpoetrasajp1 extends Activity implements PhotoSavedListener, 
         AppUtils.collectGarbage();
         Intent intent = new Intent();
         intent.putExtra("savepath", filePath);
-        // -1 is RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

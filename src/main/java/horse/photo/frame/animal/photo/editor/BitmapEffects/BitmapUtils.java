@@ -19,8 +19,8 @@ public class BitmapUtils
 	public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight, int orientation) 
 	{
 		final int height=options.outHeight;final int width=options.outWidth;int inSampleSize=1;
-		// EXIF orientations 6 and 8 are rotated by 90 degrees, so the requested sides are swapped
-		if ((orientation == 8) || (orientation == 6)) {
+		// These two EXIF orientations are rotated by 90 degrees, so the requested sides are swapped
+		if ((orientation == ExifInterface.ORIENTATION_ROTATE_270) || (orientation == ExifInterface.ORIENTATION_ROTATE_90)) {
 			if ((height > reqWidth) || (width > reqHeight)) {
 				final int heightRatio=Math.round(height / (float)reqWidth);final int widthRatio=Math.round(width / (float)reqHeight);
 				inSampleSize=(heightRatio < widthRatio)?heightRatio:widthRatio;
@@ -43,14 +43,14 @@ public class BitmapUtils
 		try
 		{
 			ExifInterface exif=new ExifInterface(path);
-			int orientation=exif.getAttributeInt("Orientation", 1);
+			int orientation=exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			float degree=0.0F;
 			Matrix matrix=new Matrix();
-			if (orientation == 6)
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
 				degree=90.0F;
-			else if (orientation == 3)
+			else if (orientation == ExifInterface.ORIENTATION_ROTATE_180)
 				degree=180.0F;
-			else if (orientation == 8) {
+			else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				degree=270.0F;
 			}
 			if (degree != 0.0F) {
@@ -103,10 +103,10 @@ public class BitmapUtils
 		try
 		{
 			ExifInterface exif=new ExifInterface(path);
-			orientation=exif.getAttributeInt("Orientation", 1);
+			orientation=exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 		}
 		catch (IOException io) {
-			// Unreadable EXIF counts as unrotated when sizing, since 0 matches neither 6 nor 8.
+			// Unreadable EXIF counts as unrotated when sizing, since 0 matches neither rotated orientation.
 			orientation=0;
 		}
 

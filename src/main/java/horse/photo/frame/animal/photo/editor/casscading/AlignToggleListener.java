@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import horse.photo.frame.animal.photo.editor.R;
@@ -34,21 +35,20 @@ class AlignToggleListener implements View.OnClickListener {
                 return;
             case 1:
                 owner.textMode = 2;
-                owner.styledText.setGravity(3);
+                owner.styledText.setGravity(Gravity.LEFT);
                 owner.textAlignButton.setImageResource(R.drawable.lftxt);
                 return;
             case 2:
                 owner.textMode = 3;
-                owner.styledText.setGravity(5);
+                owner.styledText.setGravity(Gravity.RIGHT);
                 owner.textAlignButton.setImageResource(R.drawable.fntright);
                 return;
             case 3:
                 break;
         }
-        // Mode 3 wraps to 1 with gravity 17 (Gravity.CENTER). Modes 2 and 3 use 3 (LEFT) and 5
-        // (RIGHT).
+        // Mode 3 wraps to 1 with Gravity.CENTER. Modes 2 and 3 use LEFT and RIGHT.
         owner.textMode = 1;
-        owner.styledText.setGravity(17);
+        owner.styledText.setGravity(Gravity.CENTER);
         owner.textAlignButton.setImageResource(R.drawable.fntmidls);
     }
 }

@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import horse.photo.frame.animal.photo.editor.R;
@@ -24,18 +25,15 @@ class AlignmentToggleListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (this.editor.selectedStyle == 1) {
             this.editor.selectedStyle = 2;
-            // Gravity 3 is LEFT.
-            this.editor.textEditor.setGravity(3);
+            this.editor.textEditor.setGravity(Gravity.LEFT);
             this.editor.fontButton.setImageResource(R.drawable.lftxt);
         } else if (this.editor.selectedStyle == 2) {
             this.editor.selectedStyle = 3;
-            // Gravity 5 is RIGHT.
-            this.editor.textEditor.setGravity(5);
+            this.editor.textEditor.setGravity(Gravity.RIGHT);
             this.editor.fontButton.setImageResource(R.drawable.fntright);
         } else if (this.editor.selectedStyle == 3) {
             this.editor.selectedStyle = 1;
-            // Gravity 17 is CENTER (CENTER_VERTICAL | CENTER_HORIZONTAL).
-            this.editor.textEditor.setGravity(17);
+            this.editor.textEditor.setGravity(Gravity.CENTER);
             this.editor.fontButton.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -23,12 +23,12 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Keyboard is hidden before fontGrid becomes the only visible panel.
         Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditor);
-        this.editor.fontGrid.setVisibility(0);
-        this.editor.backgroundColorGrid.setVisibility(8);
-        this.editor.textColorGrid.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(8);
-        this.editor.textOptionsPanel.setVisibility(8);
-        this.editor.shadowOptionsPanel.setVisibility(8);
+        this.editor.fontGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
+        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.textOptionsPanel.setVisibility(View.GONE);
+        this.editor.shadowOptionsPanel.setVisibility(View.GONE);
         // The font adapter is recreated on each tap from editor.fontPaths.
         this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
         this.editor.fontGrid.setAdapter(this.editor.fontAdapter);

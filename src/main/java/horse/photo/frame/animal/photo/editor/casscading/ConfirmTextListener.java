@@ -20,9 +20,9 @@ class ConfirmTextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Empty text only shows a short toast (duration 0) and keeps the dialog open.
+        // Empty text only shows a short toast and keeps the dialog open.
         if (owner.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(owner, "Please Add Text", 0).show();
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is cleared before the snapshot so the cursor is not drawn into the sticker
             // bitmap.

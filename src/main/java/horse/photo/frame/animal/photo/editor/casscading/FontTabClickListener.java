@@ -25,14 +25,14 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Hides the keyboard first so it does not cover the grid being shown.
         Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditor);
-        this.editor.fontGrid.setVisibility(8);
-        // Visibility 0 is VISIBLE and 8 is GONE: exactly one grid is shown and both option panels
+        this.editor.fontGrid.setVisibility(View.GONE);
+        // Exactly one grid is shown and both option panels
         // are hidden.
-        this.editor.backgroundColorGrid.setVisibility(0);
-        this.editor.textColorGrid.setVisibility(8);
-        this.editor.shadowColorGrid.setVisibility(8);
-        this.editor.textOptionsPanel.setVisibility(8);
-        this.editor.shadowOptionsPanel.setVisibility(8);
+        this.editor.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.textOptionsPanel.setVisibility(View.GONE);
+        this.editor.shadowOptionsPanel.setVisibility(View.GONE);
         // A new adapter is built on every tap and replaces the previous one in textureAdapter.
         this.editor.textureAdapter = new ColorSwatchAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.colorSwatchItems, this.editor);
         this.editor.backgroundColorGrid.setAdapter(this.editor.textureAdapter);

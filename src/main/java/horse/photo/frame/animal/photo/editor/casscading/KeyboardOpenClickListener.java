@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +14,7 @@ class KeyboardOpenClickListener implements android.view.View.OnClickListener
     final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
 
     /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE, and flags 2 and 1 are SHOW_FORCED and
-     * HIDE_IMPLICIT_ONLY. Because it toggles, a second tap can hide the keyboard.
+     * Because it toggles, a second tap can hide the keyboard.
      */
     @Override
     public void onClick(View view)
@@ -26,7 +26,7 @@ class KeyboardOpenClickListener implements android.view.View.OnClickListener
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.color.backpintpaint);
-        ((InputMethodManager)editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     KeyboardOpenClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)

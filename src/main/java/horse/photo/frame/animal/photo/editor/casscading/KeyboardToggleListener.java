@@ -1,5 +1,6 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         owner.shadowImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -26,13 +26,13 @@ class PanelFiveListener implements View.OnClickListener {
         owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
-        // 8 is GONE and 0 is VISIBLE. borderLayout appears alongside the grid here.
-        owner.fontGrid.setVisibility(8);
-        owner.colorsGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.oldColorGrid.setVisibility(0);
-        owner.colorLayout.setVisibility(8);
-        owner.borderLayout.setVisibility(0);
+        // borderLayout appears alongside the grid here.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorsGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.oldColorGrid.setVisibility(View.VISIBLE);
+        owner.colorLayout.setVisibility(View.GONE);
+        owner.borderLayout.setVisibility(View.VISIBLE);
         // A ShadowAdapter is rebuilt on every click and stored in shapeAdapter.
         owner.shapeAdapter = new ShadowAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
         owner.oldColorGrid.setAdapter(owner.shapeAdapter);

@@ -26,13 +26,13 @@ class PanelFourListener implements View.OnClickListener {
         owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
-        // 8 is GONE and 0 is VISIBLE. colorLayout appears alongside the grid here.
-        owner.fontGrid.setVisibility(8);
-        owner.colorsGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(0);
-        owner.oldColorGrid.setVisibility(8);
-        owner.colorLayout.setVisibility(0);
-        owner.borderLayout.setVisibility(8);
+        // colorLayout appears alongside the grid here.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorsGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.VISIBLE);
+        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.colorLayout.setVisibility(View.VISIBLE);
+        owner.borderLayout.setVisibility(View.GONE);
         // A BackgroundAdapter is rebuilt on every click and replaces the previous
         // colorAdapter.
         owner.colorAdapter = new BackgroundAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);

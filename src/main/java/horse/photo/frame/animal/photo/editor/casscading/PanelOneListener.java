@@ -26,13 +26,13 @@ class PanelOneListener implements View.OnClickListener {
         owner.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(owner, owner.styledText);
-        // Visibility 8 is GONE and 0 is VISIBLE. Exactly one of the four grids stays visible.
-        owner.fontGrid.setVisibility(8);
-        owner.textColorGrid.setVisibility(0);
-        owner.colorGrid.setVisibility(8);
-        owner.oldStyleGrid.setVisibility(8);
-        owner.linkLayout.setVisibility(8);
-        owner.bottomLayout.setVisibility(8);
+        // Exactly one of the four grids stays visible.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.textColorGrid.setVisibility(View.VISIBLE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.oldStyleGrid.setVisibility(View.GONE);
+        owner.linkLayout.setVisibility(View.GONE);
+        owner.bottomLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from ColorConstants.colors on every click and replaces the
         // previous colorAdapter.
         owner.colorAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);

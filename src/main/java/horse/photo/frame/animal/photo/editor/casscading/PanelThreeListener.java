@@ -24,13 +24,13 @@ class PanelThreeListener implements View.OnClickListener {
         owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
-        // 0 is VISIBLE and 8 is GONE. fontGrid is the only visible panel.
-        owner.fontGrid.setVisibility(0);
-        owner.colorsGrid.setVisibility(8);
-        owner.colorGrid.setVisibility(8);
-        owner.oldColorGrid.setVisibility(8);
-        owner.colorLayout.setVisibility(8);
-        owner.borderLayout.setVisibility(8);
+        // fontGrid is the only visible panel.
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.colorsGrid.setVisibility(View.GONE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.colorLayout.setVisibility(View.GONE);
+        owner.borderLayout.setVisibility(View.GONE);
         // A FontAdapter built from owner.fontPaths is recreated on each click and stored in
         // textureAdapter.
         owner.textureAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontPaths, owner);

@@ -26,13 +26,13 @@ class PanelTwoListener implements View.OnClickListener {
         owner.textListImageView.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okImageView.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(owner, owner.textEditor);
-        // Visibility 8 is GONE and 0 is VISIBLE. Both extra layouts stay hidden here.
-        owner.fontGrid.setVisibility(8);
-        owner.colorsGrid.setVisibility(0);
-        owner.colorGrid.setVisibility(8);
-        owner.oldColorGrid.setVisibility(8);
-        owner.colorLayout.setVisibility(8);
-        owner.borderLayout.setVisibility(8);
+        // Both extra layouts stay hidden here.
+        owner.fontGrid.setVisibility(View.GONE);
+        owner.colorsGrid.setVisibility(View.VISIBLE);
+        owner.colorGrid.setVisibility(View.GONE);
+        owner.oldColorGrid.setVisibility(View.GONE);
+        owner.colorLayout.setVisibility(View.GONE);
+        owner.borderLayout.setVisibility(View.GONE);
         // A ColorSwatchAdapter is rebuilt on every click and stored in fontAdapter, replacing the
         // previous one.
         owner.fontAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);

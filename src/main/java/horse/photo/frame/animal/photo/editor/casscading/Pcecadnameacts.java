@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -137,10 +138,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
             "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
             "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     /**
-     * Outline colour for the shaped image. The default -1 is opaque white until a swatch is
-     * picked.
+     * Outline colour for the shaped image: opaque white until a swatch is picked.
      */
-    private int color = -1;
+    private int color = Color.WHITE;
     /**
      * Placeholder only; onCreate replaces it with the real display width before any size is
      * derived from it.
@@ -181,8 +181,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         setContentView(R.layout.textmanactvity);
         this.bgColor = 0;
         this.shadowColor = 0;
-        // Mode 0 is MODE_PRIVATE.
-        this.sharedPreference = getSharedPreferences("myshare", 0);
+        this.sharedPreference = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         this.editor = this.sharedPreference.edit();
         // Must be set before the picker starts. While it is true, a cancelled pick finishes this
         // screen in onActivityResult.
@@ -190,7 +189,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // The photo picker opens at once; this screen only becomes usable after it returns a path
         // under request 300.
         startActivityForResult(new Intent(this, Gllerymores.class), 300);
-        this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+        this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         this.interstitialAd.setAdListener(new AdClosedListener2(this));
@@ -216,15 +215,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 
 
         this.triementerStickerView = (StickerView) findViewById(R.id.imgestickerview);
-        this.triementerStickerView.setBackgroundColor(-1);
+        this.triementerStickerView.setBackgroundColor(Color.WHITE);
         this.triementerStickerView.setLocked(false);
         this.triementerStickerView.setConstrained(true);
         this.textureInclude = findViewById(R.id.textureinclude);
         this.stickerInclude = findViewById(R.id.stickerincluder);
         this.styleInclude = findViewById(R.id.styleincluder);
-        this.textureInclude.setVisibility(8);
-        this.stickerInclude.setVisibility(8);
-        this.styleInclude.setVisibility(8);
+        this.textureInclude.setVisibility(View.GONE);
+        this.stickerInclude.setVisibility(View.GONE);
+        this.styleInclude.setVisibility(View.GONE);
         this.box1 = (ImageView) findViewById(R.id.Cascadingimgnumber1);
         this.cascadeImage2 = (ImageView) findViewById(R.id.Cascadingimgnumber2);
         this.cascadeImage3 = (ImageView) findViewById(R.id.Cascadingimgnumber3);
@@ -313,27 +312,27 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     @SuppressLint({"InlinedApi"})
     public void onClick(View view) {
         if (view.getId() == R.id.teturetouch) {
-            if (this.textureInclude.getVisibility() != 0) {
+            if (this.textureInclude.getVisibility() != View.VISIBLE) {
                 this.textureInclude.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
-                this.stickerInclude.setVisibility(8);
-                this.styleInclude.setVisibility(8);
-                this.textureInclude.setVisibility(0);
+                this.stickerInclude.setVisibility(View.GONE);
+                this.styleInclude.setVisibility(View.GONE);
+                this.textureInclude.setVisibility(View.VISIBLE);
             } else {
-                this.textureInclude.setVisibility(8);
+                this.textureInclude.setVisibility(View.GONE);
             }
         }
         if (view.getId() == R.id.stickertouch) {
-            if (this.stickerInclude.getVisibility() != 0) {
-                this.textureInclude.setVisibility(8);
-                this.styleInclude.setVisibility(8);
+            if (this.stickerInclude.getVisibility() != View.VISIBLE) {
+                this.textureInclude.setVisibility(View.GONE);
+                this.styleInclude.setVisibility(View.GONE);
                 showStickerPicker();
                 return;
             }
-            this.stickerInclude.setVisibility(8);
+            this.stickerInclude.setVisibility(View.GONE);
         }
         if (view.getId() == R.id.textimgviewtouch) {
-            this.textureInclude.setVisibility(8);
-            this.stickerInclude.setVisibility(8);
+            this.textureInclude.setVisibility(View.GONE);
+            this.stickerInclude.setVisibility(View.GONE);
             showTextEditor();
         }
         if (view.getId() == R.id.savephototouch) {
@@ -348,9 +347,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
             }
         }
         if (view.getId() == R.id.effecttouch) {
-            this.textureInclude.setVisibility(8);
-            this.stickerInclude.setVisibility(8);
-            this.styleInclude.setVisibility(8);
+            this.textureInclude.setVisibility(View.GONE);
+            this.stickerInclude.setVisibility(View.GONE);
+            this.styleInclude.setVisibility(View.GONE);
             Intent intent = new Intent(this, Xpoetrasajp1.class);
             intent.putExtra("inputpath", imagePath);
             // Cleared so that cancelling the effect screen does not finish this one.
@@ -358,19 +357,19 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
             startActivityForResult(intent, 101);
         }
         if (view.getId() == R.id.imgclickshape) {
-            if (this.styleInclude.getVisibility() != 0) {
-                this.textureInclude.setVisibility(8);
-                this.stickerInclude.setVisibility(8);
-                this.styleInclude.setVisibility(0);
+            if (this.styleInclude.getVisibility() != View.VISIBLE) {
+                this.textureInclude.setVisibility(View.GONE);
+                this.stickerInclude.setVisibility(View.GONE);
+                this.styleInclude.setVisibility(View.VISIBLE);
                 this.styleInclude.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
                 return;
             }
-            this.styleInclude.setVisibility(8);
+            this.styleInclude.setVisibility(View.GONE);
         }
         if (view.getId() == R.id.cloclickimgvw) {
-            this.textureInclude.setVisibility(8);
-            this.stickerInclude.setVisibility(8);
-            this.styleInclude.setVisibility(8);
+            this.textureInclude.setVisibility(View.GONE);
+            this.stickerInclude.setVisibility(View.GONE);
+            this.styleInclude.setVisibility(View.GONE);
             // Cleared so that cancelling a repeated photo pick keeps this screen open, unlike the
             // first pick in onCreate.
             AppUtils.loading = false;
@@ -420,15 +419,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
      */
     private void handleBack() {
         if (this.textureInclude.isShown()) {
-            this.textureInclude.setVisibility(8);
+            this.textureInclude.setVisibility(View.GONE);
             return;
         }
         if (this.stickerInclude.isShown()) {
-            this.stickerInclude.setVisibility(8);
+            this.stickerInclude.setVisibility(View.GONE);
             return;
         }
         if (this.styleInclude.isShown()) {
-            this.styleInclude.setVisibility(8);
+            this.styleInclude.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -448,12 +447,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 
     protected void onActivityResult(int i, int i2, Intent intent) {
         // This check runs before the result switch. It ends the screen only while the first picker
-        // is pending; every other cancel falls through to setResult(0).
-        if (i2 == 0 && AppUtils.loading) {
+        // is pending; every other cancel falls through to setResult(RESULT_CANCELED).
+        if (i2 == RESULT_CANCELED && AppUtils.loading) {
             AppUtils.loading = false;
             finish();
         }
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             switch (i) {
                 case 101:
                     try {
@@ -473,7 +472,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         break;
                     }
                 case 300:
-                    if (i2 == -1 && intent != null && intent.getStringExtra("path") != null) {
+                    if (i2 == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
                         imagePath = intent.getStringExtra("path");
                         // Decoded to fit the screen size. One blurred copy is shared by all five
                         // layers, and the shape is rebuilt with the remembered shapeId and
@@ -493,7 +492,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                     break;
             }
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -514,7 +513,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         canvas.drawBitmap(decodeResource, 0.0f, 0.0f, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         Paint paint2 = new Paint();
-        paint2.setColor(-1);
+        paint2.setColor(Color.WHITE);
         paint2.setStrokeWidth(10.0f);
         paint2.setDither(true);
         paint2.setStyle(Paint.Style.STROKE);
@@ -534,7 +533,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // source edges is clipped.
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(8.0f);
@@ -558,7 +557,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 
     @SuppressLint({"NewApi"})
     private void showTextEditor() {
-        this.textDialog = new Dialog(this, 16973831);
+        this.textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.textDialog.setContentView(R.layout.loadxasdh1);
         this.textDialog.setCancelable(true);
         this.textDialog.setCanceledOnTouchOutside(true);
@@ -583,8 +582,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.borderLayout = (LinearLayout) this.textDialog.findViewById(R.id.bolerods);
         this.textOpacitySeekBar = (SeekBar) this.textDialog.findViewById(R.id.sekbropcitys);
         this.sekbarShadow = (SeekBar) this.textDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER.
-        this.styledTextView.setGravity(17);
+        this.styledTextView.setGravity(Gravity.CENTER);
         this.textOpacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
         this.sekbarShadow.setOnSeekBarChangeListener(new ShadowSeekListener(this));
         this.okIcon.setOnClickListener(new ColorViewClickListener(this));
@@ -594,7 +592,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.colorIcon.setOnClickListener(new SecondTabClickListener(this));
         this.styleIcon.setOnClickListener(new FontTabClickListener2(this));
         this.iconImage.setOnClickListener(new ShowKeyboardListener(this));
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboard(Context context, View view) {
@@ -635,7 +633,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // The "#123123" swatch opens the colour picker for the text colour instead of applying its
         // own value.
         if (Color.parseColor("#123123") == textColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener2(this)).show();
         } else {
             this.styledTextView.setTextColor(textColor);
         }
@@ -647,10 +645,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // transparent. Opacity resets to 255 after every pick; that seek bar exists only after
         // showTextEditor has run.
         if (Color.parseColor("#f2f1f0") == bgColor) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == bgColor) {
             this.bgColor = 0;
-            this.styledTextView.setBackgroundColor(0);
+            this.styledTextView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             this.bgColor = bgColor;
             this.styledTextView.setBackgroundColor(bgColor);
@@ -663,7 +661,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // Same swatch rules as the background. The shadow is drawn 3 px left and 3 px down with a
         // tiny radius, and colour 0 makes it invisible.
         if (Color.parseColor("#f2f1f0") == shadowColor) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener2(this)).show();
         } else if (Color.parseColor("#123123") == shadowColor) {
             this.shadowColor = 0;
             this.styledTextView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -684,7 +682,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         if (this.stickerAdView != null) {
             this.stickerAdView.destroy();
         }
-        this.stickerDialog = new Dialog(this, 16973831);
+        this.stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.stickerDialog.setContentView(R.layout.loadasdv1);
         this.stickerDialog.setCancelable(true);
         this.stickerDialog.setCanceledOnTouchOutside(true);

@@ -457,7 +457,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         Bitmap glow = Bitmap.createBitmap(original.getWidth(),
                 original.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas glowCanvas = new Canvas(glow);
-        glowCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        glowCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Paint blurPaint = new Paint();
         blurPaint.setStyle(Paint.Style.STROKE);
         blurPaint.setStrokeWidth(8);

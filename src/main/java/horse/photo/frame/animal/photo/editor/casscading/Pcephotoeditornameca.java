@@ -212,9 +212,9 @@ public class Pcephotoeditornameca extends Activity implements
     @Override
     public void onClick(View paramView) {
         if (paramView.getId() == R.id.teturetouch) {
-            // 0 is View.VISIBLE. A second tap on the same button closes its panel, and opening one
+            // A second tap on the same button closes its panel, and opening one
             // panel hides the other two.
-            if (textPanel.getVisibility() == 0) {
+            if (textPanel.getVisibility() == View.VISIBLE) {
                 textPanel.setVisibility(View.GONE);
             } else {
                 textPanel.startAnimation(AnimationUtils.loadAnimation(
@@ -225,7 +225,7 @@ public class Pcephotoeditornameca extends Activity implements
 
             }
         } else if (paramView.getId() == R.id.stickertouch) {
-            if (stickerPanel.getVisibility() == 0) {
+            if (stickerPanel.getVisibility() == View.VISIBLE) {
                 stickerPanel.setVisibility(View.GONE);
             } else {
                 textPanel.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class Pcephotoeditornameca extends Activity implements
             startActivityForResult(intent, 101);
 
         } else if (paramView.getId() == R.id.imgclickshape) {
-            if (stylePanel.getVisibility() == 0) {
+            if (stylePanel.getVisibility() == View.VISIBLE) {
                 stylePanel.setVisibility(View.GONE);
             } else {
                 textPanel.setVisibility(View.GONE);
@@ -337,9 +337,9 @@ public class Pcephotoeditornameca extends Activity implements
     @SuppressLint("InlinedApi")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // 0 is RESULT_CANCELED. This runs before the switch, so the matching case still runs after
+        // This runs before the switch, so the matching case still runs after
         // finish() is called.
-        if (resultCode == 0 && AppUtils.loading == true) {
+        if (resultCode == RESULT_CANCELED && AppUtils.loading == true) {
             AppUtils.loading = false;
             finish();
         }

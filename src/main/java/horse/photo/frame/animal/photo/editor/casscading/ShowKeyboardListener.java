@@ -29,9 +29,8 @@ class ShowKeyboardListener
 
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggling hides the keyboard if it is already shown. The second argument, 1, equals
-        // HIDE_IMPLICIT_ONLY.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        // Toggling hides the keyboard if it is already shown.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     final Pcecadnameacts activity;

@@ -23,12 +23,12 @@ class StickerTabClickListener implements android.view.View.OnClickListener
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);
-        editor.fontGrid.setVisibility(0);
-        editor.textColorGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(8);
-        editor.oldStyleGrid.setVisibility(8);
-        editor.linkLayout.setVisibility(8);
-        editor.bottomLayout.setVisibility(8);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.oldStyleGrid.setVisibility(View.GONE);
+        editor.linkLayout.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.GONE);
         // A new FontAdapter over fontPaths is built and set on every click.
         editor.fontAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.fontPaths, editor);
         editor.fontGrid.setAdapter(editor.fontAdapter);

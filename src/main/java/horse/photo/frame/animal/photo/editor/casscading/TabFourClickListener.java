@@ -25,13 +25,12 @@ class TabFourClickListener implements android.view.View.OnClickListener
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        editor.fontGrid.setVisibility(8);
-        editor.textColorGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(8);
-        editor.oldStyleGrid.setVisibility(0);
-        editor.linkLayout.setVisibility(8);
-        editor.bottomLayout.setVisibility(0);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.oldStyleGrid.setVisibility(View.VISIBLE);
+        editor.linkLayout.setVisibility(View.GONE);
+        editor.bottomLayout.setVisibility(View.VISIBLE);
         // A new ShadowAdapter over ColorConstants.colorList is built and set on every click.
         editor.shadowAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
         editor.oldStyleGrid.setAdapter(editor.shadowAdapter);

@@ -25,13 +25,12 @@ class TabOneClickListener implements android.view.View.OnClickListener
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames.hideKeyboard(editor, editor.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        editor.fontGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(8);
-        editor.textColorGrid.setVisibility(0);
-        editor.shadowColorGrid.setVisibility(8);
-        editor.textOptionsPanel.setVisibility(0);
-        editor.shadowOptionsPanel.setVisibility(8);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.VISIBLE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.textOptionsPanel.setVisibility(View.VISIBLE);
+        editor.shadowOptionsPanel.setVisibility(View.GONE);
         // A fresh adapter over ColorConstants.colorList is built and set on every click.
         editor.styleAdapter = new BackgroundAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
         editor.textColorGrid.setAdapter(editor.styleAdapter);

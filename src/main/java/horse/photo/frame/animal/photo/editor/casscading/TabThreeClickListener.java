@@ -25,13 +25,12 @@ class TabThreeClickListener implements android.view.View.OnClickListener
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.hideKeyboard(editor, editor.styledText);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        editor.fontGrid.setVisibility(8);
-        editor.textColorGrid.setVisibility(8);
-        editor.colorGrid.setVisibility(0);
-        editor.oldStyleGrid.setVisibility(8);
-        editor.linkLayout.setVisibility(0);
-        editor.bottomLayout.setVisibility(8);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.VISIBLE);
+        editor.oldStyleGrid.setVisibility(View.GONE);
+        editor.linkLayout.setVisibility(View.VISIBLE);
+        editor.bottomLayout.setVisibility(View.GONE);
         // A new BackgroundAdapter over ColorConstants.colorList is built and set on every click.
         editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
         editor.colorGrid.setAdapter(editor.backgroundAdapter);

@@ -24,13 +24,12 @@ class TabTwoClickListener implements android.view.View.OnClickListener
         editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames.hideKeyboard(editor, editor.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        editor.fontGrid.setVisibility(8);
-        editor.backgroundColorGrid.setVisibility(8);
-        editor.textColorGrid.setVisibility(8);
-        editor.shadowColorGrid.setVisibility(0);
-        editor.textOptionsPanel.setVisibility(8);
-        editor.shadowOptionsPanel.setVisibility(0);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.textOptionsPanel.setVisibility(View.GONE);
+        editor.shadowOptionsPanel.setVisibility(View.VISIBLE);
         // Rebuilt on every click, so the grid always starts from a new adapter.
         editor.colorAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
         editor.shadowColorGrid.setAdapter(editor.colorAdapter);

@@ -38,7 +38,7 @@ class TextDoneClickListener implements android.view.View.OnClickListener
             editor.textDialog.dismiss();
         } else
         {
-            Toast.makeText(editor, "Please Add Text", 0).show();
+            Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
         }
     }
 

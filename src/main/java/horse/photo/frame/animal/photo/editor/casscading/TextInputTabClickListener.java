@@ -14,8 +14,8 @@ class TextInputTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Highlights imageButton and toggles the soft keyboard with flags 2 (SHOW_FORCED) and 1
-     * (HIDE_IMPLICIT_ONLY). A second tap can hide it again. Panel visibility is left as it was.
+     * Highlights imageButton and toggles the soft keyboard with SHOW_FORCED and
+     * HIDE_IMPLICIT_ONLY. A second tap can hide it again. Panel visibility is left as it was.
      */
     @Override
     public void onClick(View v) {
@@ -26,6 +26,6 @@ class TextInputTabClickListener implements View.OnClickListener {
         this.editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -79,7 +79,7 @@ public class Axtoralui1 extends HorizontalScrollView {
 		// Clears earlier thumbnails so repeated calls do not stack containers.
 		removeAllViews();
 		LinearLayout container = new LinearLayout(getContext());
-		container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		container.setOrientation(LinearLayout.HORIZONTAL);
 		addView(container);
 
