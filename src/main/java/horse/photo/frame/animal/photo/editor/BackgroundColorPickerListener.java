@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xptropldfvbm1 editor;
 
-    BackgroundColorPickerListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    BackgroundColorPickerListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
     final Xptropldfvbm1 editor;
 
-    BrushSizeChangeListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    BrushSizeChangeListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class CheckableImageAdapter extends BaseAdapter {
    CompoundButton.OnCheckedChangeListener checkListener = new CheckedChangeListener(this);
    SparseBooleanArray checkedStates;
 
-   public CheckableImageAdapter(ImageGalleryController fgp, Context context, ArrayList items) {
-      this.panel = fgp;
+   public CheckableImageAdapter(ImageGalleryController panel, Context context, ArrayList items) {
+      this.panel = panel;
       this.context = context;
       this.inflater = LayoutInflater.from(this.context);
       this.checkedStates = new SparseBooleanArray();

@@ -8,8 +8,8 @@ class DelayedScrollTask implements Runnable {
    final ImageGalleryController panel;
    private final int position;
 
-   DelayedScrollTask(ImageGalleryController fgp, int position) {
-      this.panel = fgp;
+   DelayedScrollTask(ImageGalleryController panel, int position) {
+      this.panel = panel;
       this.position = position;
    }
 

@@ -8,8 +8,8 @@ class DialogApplyClickListener implements View.OnClickListener {
     private final Object item;
     private final Dialog dialog;
 
-    DialogApplyClickListener(Xptropldfvbm1 xptropldfvbm, Object obj, Dialog dialog) {
-        this.editor = xptropldfvbm;
+    DialogApplyClickListener(Xptropldfvbm1 editor, Object obj, Dialog dialog) {
+        this.editor = editor;
         this.item = obj;
         this.dialog = dialog;
     }

@@ -7,8 +7,8 @@ class DialogCancelClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final Dialog dialog;
 
-    DialogCancelClickListener(Xptropldfvbm1 xptropldfvbm, Dialog dialog) {
-        this.editor = xptropldfvbm;
+    DialogCancelClickListener(Xptropldfvbm1 editor, Dialog dialog) {
+        this.editor = editor;
         this.dialog = dialog;
     }
 

@@ -8,8 +8,8 @@ class DialogGalleryClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final Dialog dialog;
 
-    DialogGalleryClickListener(Xptropldfvbm1 xptropldfvbm, Dialog dialog) {
-        this.editor = xptropldfvbm;
+    DialogGalleryClickListener(Xptropldfvbm1 editor, Dialog dialog) {
+        this.editor = editor;
         this.dialog = dialog;
     }
 

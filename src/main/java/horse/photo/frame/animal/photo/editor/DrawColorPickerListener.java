@@ -8,8 +8,8 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xptropldfvbm1 editor;
     private final SharedPreferences preferences;
 
-    DrawColorPickerListener(Xptropldfvbm1 xptropldfvbm, SharedPreferences sharedPreferences) {
-        this.editor = xptropldfvbm;
+    DrawColorPickerListener(Xptropldfvbm1 editor, SharedPreferences sharedPreferences) {
+        this.editor = editor;
         this.preferences = sharedPreferences;
     }
 

@@ -18,8 +18,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     private final Bitmap bitmap;
     final Xptropldfvbm1 editor;
 
-    FlipPhotoTask2(Xptropldfvbm1 xptropldfvbm, Bitmap bitmap) {
-        this.editor = xptropldfvbm;
+    FlipPhotoTask2(Xptropldfvbm1 editor, Bitmap bitmap) {
+        this.editor = editor;
         this.bitmap = bitmap;
     }
 

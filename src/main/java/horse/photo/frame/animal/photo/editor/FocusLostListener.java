@@ -5,8 +5,8 @@ import android.view.View;
 class FocusLostListener implements View.OnFocusChangeListener {
     final Xptropldfvbm1 editor;
 
-    FocusLostListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    FocusLostListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ class FontTabClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final LinearLayout layout;
 
-    FontTabClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
-        this.editor = xptropldfvbm;
+    FontTabClickListener(Xptropldfvbm1 editor, LinearLayout layout) {
+        this.editor = editor;
         this.layout = layout;
     }
 

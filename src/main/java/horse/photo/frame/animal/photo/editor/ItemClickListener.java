@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 class ItemClickListener implements AdapterView.OnItemClickListener {
    final ImageGalleryController panel;
 
-   ItemClickListener(ImageGalleryController fgp) {
-      this.panel = fgp;
+   ItemClickListener(ImageGalleryController panel) {
+      this.panel = panel;
    }
 
    public void onItemClick(AdapterView parent, View view, int position, long id) {

@@ -26,8 +26,8 @@ public class ItemListAdapter extends BaseAdapter {
       return getItemAt(position);
    }
 
-   public ItemListAdapter(ImageGalleryController fgp, Context context, ArrayList buckets) {
-      this.panel = fgp;
+   public ItemListAdapter(ImageGalleryController panel, Context context, ArrayList buckets) {
+      this.panel = panel;
       this.context = context;
       this.inflater = LayoutInflater.from(this.context);
       this.items = new ArrayList();

@@ -13,8 +13,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final LinearLayout layout;
 
-    KeyboardToggleClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
-        this.editor = xptropldfvbm;
+    KeyboardToggleClickListener(Xptropldfvbm1 editor, LinearLayout layout) {
+        this.editor = editor;
         this.layout = layout;
     }
 

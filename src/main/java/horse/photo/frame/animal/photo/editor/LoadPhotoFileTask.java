@@ -13,8 +13,8 @@ class LoadPhotoFileTask extends AsyncTask<String, Integer, Bitmap> {
     LoadingDialog loadingDialog;
     final Xptropldfvbm1 editor;
 
-    LoadPhotoFileTask(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    LoadPhotoFileTask(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -13,8 +13,8 @@ class LoadPhotoPathTask extends AsyncTask<String, Integer, Bitmap> {
     private final String path;
     final Xptropldfvbm1 editor;
 
-    LoadPhotoPathTask(Xptropldfvbm1 xptropldfvbm, String str) {
-        this.editor = xptropldfvbm;
+    LoadPhotoPathTask(Xptropldfvbm1 editor, String str) {
+        this.editor = editor;
         this.path = str;
     }
 

@@ -14,8 +14,8 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
     private final String path;
     final Xptropldfvbm1 editor;
 
-    LoadPhotoTask2(Xptropldfvbm1 xptropldfvbm, String str) {
-        this.editor = xptropldfvbm;
+    LoadPhotoTask2(Xptropldfvbm1 editor, String str) {
+        this.editor = editor;
         this.path = str;
     }
 

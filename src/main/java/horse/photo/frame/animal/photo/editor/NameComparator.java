@@ -13,8 +13,8 @@ class NameComparator implements Comparator {
       return this.compareNames((PhotoBucket)a, (PhotoBucket)b);
    }
 
-   NameComparator(ImageGalleryController fgp) {
-      this.panel = fgp;
+   NameComparator(ImageGalleryController panel) {
+      this.panel = panel;
    }
 
    public int compareNames(PhotoBucket a, PhotoBucket b) {

@@ -7,8 +7,8 @@ class ScrollToPositionTask implements Runnable {
    final ImageGalleryController panel;
    private final int position;
 
-   ScrollToPositionTask(ImageGalleryController fgp, int position) {
-      this.panel = fgp;
+   ScrollToPositionTask(ImageGalleryController panel, int position) {
+      this.panel = panel;
       this.position = position;
    }
 

@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xptropldfvbm1 editor;
 
-    ShadowColorPickerListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ShadowColorPickerListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

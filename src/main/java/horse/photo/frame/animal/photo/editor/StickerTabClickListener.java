@@ -11,8 +11,8 @@ class StickerTabClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final LinearLayout layout;
 
-    StickerTabClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
-        this.editor = xptropldfvbm;
+    StickerTabClickListener(Xptropldfvbm1 editor, LinearLayout layout) {
+        this.editor = editor;
         this.layout = layout;
     }
 

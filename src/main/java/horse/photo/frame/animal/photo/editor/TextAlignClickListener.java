@@ -12,8 +12,8 @@ class TextAlignClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
     private final LinearLayout layout;
 
-    TextAlignClickListener(Xptropldfvbm1 xptropldfvbm, LinearLayout layout) {
-        this.editor = xptropldfvbm;
+    TextAlignClickListener(Xptropldfvbm1 editor, LinearLayout layout) {
+        this.editor = editor;
         this.layout = layout;
     }
 

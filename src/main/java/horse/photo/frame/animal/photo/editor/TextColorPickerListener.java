@@ -9,8 +9,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Xptropldfvbm1 editor;
 
-    TextColorPickerListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    TextColorPickerListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 class TextureOpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
     final Xptropldfvbm1 editor;
 
-    TextureOpacityChangeListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    TextureOpacityChangeListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextureSelectClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    TextureSelectClickListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    TextureSelectClickListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolOptionClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    ToolOptionClickListener(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ToolOptionClickListener(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

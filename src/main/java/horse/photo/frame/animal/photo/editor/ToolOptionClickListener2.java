@@ -5,8 +5,8 @@ import android.view.View;
 class ToolOptionClickListener2 implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    ToolOptionClickListener2(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ToolOptionClickListener2(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolOptionClickListener3 implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    ToolOptionClickListener3(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ToolOptionClickListener3(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolOptionClickListener4 implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    ToolOptionClickListener4(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ToolOptionClickListener4(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ToolOptionClickListener5 implements View.OnClickListener {
     final Xptropldfvbm1 editor;
 
-    ToolOptionClickListener5(Xptropldfvbm1 xptropldfvbm) {
-        this.editor = xptropldfvbm;
+    ToolOptionClickListener5(Xptropldfvbm1 editor) {
+        this.editor = editor;
     }
 
     @Override

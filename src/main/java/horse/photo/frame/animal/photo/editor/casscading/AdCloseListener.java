@@ -13,8 +13,8 @@ class AdCloseListener extends AdListener
         editor.loadInterstitialAd();
     }
 
-    AdCloseListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    AdCloseListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

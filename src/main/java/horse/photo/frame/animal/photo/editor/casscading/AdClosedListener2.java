@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdClosedListener2 extends AdListener {
 
-    AdClosedListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    AdClosedListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onAdClosed() {

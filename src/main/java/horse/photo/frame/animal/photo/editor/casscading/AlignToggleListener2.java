@@ -12,8 +12,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class AlignToggleListener2
         implements View.OnClickListener {
 
-    AlignToggleListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    AlignToggleListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ class AltTextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener
 {
     final horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor;
 
-    AltTextBackgroundAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    AltTextBackgroundAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)
     {
-        editor = texteditoractivity;
+        this.editor = editor;
     }
 
     @Override

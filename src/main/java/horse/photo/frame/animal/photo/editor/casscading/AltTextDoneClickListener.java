@@ -42,8 +42,8 @@ class AltTextDoneClickListener implements android.view.View.OnClickListener
         }
     }
 
-    AltTextDoneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    AltTextDoneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)
     {
-        editor = texteditoractivity;
+        this.editor = editor;
     }
 }

@@ -10,9 +10,9 @@ class AltTextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener
 {
     final horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor;
 
-    AltTextShadowAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    AltTextShadowAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)
     {
-        editor = texteditoractivity;
+        this.editor = editor;
     }
 
     @Override

@@ -12,8 +12,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class BackColorClickListener
         implements View.OnClickListener {
 
-    BackColorClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    BackColorClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -23,7 +23,7 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
         editor.styledText.setBackgroundColor(color);
     }
 
-	BackgroundColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity) {
-	editor = collageeditoractivity;
+	BackgroundColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor) {
+	this.editor = editor;
 	}
 }

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    BackgroundColorPickerListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    BackgroundColorPickerListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import horse.photo.frame.animal.photo.editor.EditorApp;
 class BitmapSeekBarListener
         implements SeekBar.OnSeekBarChangeListener {
 
-    BitmapSeekBarListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    BitmapSeekBarListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

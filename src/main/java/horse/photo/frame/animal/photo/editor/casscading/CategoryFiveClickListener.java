@@ -16,8 +16,8 @@ class CategoryFiveClickListener implements android.view.View.OnClickListener
         editor.stickerAdapter.setImageIds(ColorConstants.categoryFiveItems);
     }
 
-    CategoryFiveClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    CategoryFiveClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -16,8 +16,8 @@ class CategoryFourClickListener implements android.view.View.OnClickListener
         editor.stickerAdapter.setImageIds(ColorConstants.categoryFourItems);
     }
 
-    CategoryFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    CategoryFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -16,8 +16,8 @@ class CategoryOneClickListener implements android.view.View.OnClickListener
         editor.stickerAdapter.setImageIds(ColorConstants.categoryOneItems);
     }
 
-    CategoryOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    CategoryOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

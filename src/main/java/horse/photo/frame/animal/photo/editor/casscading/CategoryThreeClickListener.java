@@ -16,8 +16,8 @@ class CategoryThreeClickListener implements android.view.View.OnClickListener
         editor.stickerAdapter.setImageIds(ColorConstants.categoryThreeItems);
     }
 
-    CategoryThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    CategoryThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -16,8 +16,8 @@ class CategoryTwoClickListener implements android.view.View.OnClickListener
         editor.stickerAdapter.setImageIds(ColorConstants.categoryTwoItems);
     }
 
-    CategoryTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    CategoryTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

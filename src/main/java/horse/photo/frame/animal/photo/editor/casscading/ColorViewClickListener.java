@@ -13,8 +13,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class ColorViewClickListener
         implements View.OnClickListener {
 
-    ColorViewClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    ColorViewClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

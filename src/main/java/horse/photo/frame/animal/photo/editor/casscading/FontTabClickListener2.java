@@ -11,8 +11,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class FontTabClickListener2
         implements View.OnClickListener {
 
-    FontTabClickListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    FontTabClickListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -10,8 +10,8 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 class PresetAClickListener
         implements View.OnClickListener {
 
-    PresetAClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    PresetAClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

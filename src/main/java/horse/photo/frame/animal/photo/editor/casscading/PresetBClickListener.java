@@ -10,8 +10,8 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 class PresetBClickListener
         implements View.OnClickListener {
 
-    PresetBClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    PresetBClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -10,8 +10,8 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 class PresetCClickListener
         implements View.OnClickListener {
 
-    PresetCClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    PresetCClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -10,8 +10,8 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 class PresetDClickListener
         implements View.OnClickListener {
 
-    PresetDClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    PresetDClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

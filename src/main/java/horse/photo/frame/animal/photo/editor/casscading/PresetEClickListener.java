@@ -10,8 +10,8 @@ import horse.photo.frame.animal.photo.editor.ColorConstants;
 class PresetEClickListener
         implements View.OnClickListener {
 
-    PresetEClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    PresetEClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

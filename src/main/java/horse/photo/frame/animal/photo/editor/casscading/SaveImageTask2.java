@@ -26,10 +26,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
     private int height;
     private int width;
 
-    public SaveImageTask2(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity, Context context1, Bitmap bitmap)
+    public SaveImageTask2(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor, Context context, Bitmap bitmap)
     {
-    	editor=texteditoractivity;
-        context=context1;
+    	this.editor = editor;
+        this.context=context;
         // The size is read before trimming, and this untrimmed size is what ImageSaver.saveBitmap
         // receives.
         width=bitmap.getWidth();

@@ -12,8 +12,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class SecondTabClickListener
         implements View.OnClickListener {
 
-    SecondTabClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    SecondTabClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

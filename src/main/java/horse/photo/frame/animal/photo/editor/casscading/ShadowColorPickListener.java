@@ -23,7 +23,7 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         editor.styledText.setShadowLayer((float)0.01, -3F, 3F, color);
     }
 
-	ShadowColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity) {
-	editor = collageeditoractivity;
+	ShadowColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor) {
+	this.editor = editor;
 	}
 }

@@ -4,8 +4,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    ShadowColorPickerListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    ShadowColorPickerListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class ShowKeyboardListener
         implements View.OnClickListener {
 
-    ShowKeyboardListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    ShowKeyboardListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -54,8 +54,8 @@ class StickerEventListener implements StickerEventListener2
     	Log.d(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 
-	StickerEventListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+	StickerEventListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

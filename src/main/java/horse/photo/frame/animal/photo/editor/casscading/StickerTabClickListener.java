@@ -34,8 +34,8 @@ class StickerTabClickListener implements android.view.View.OnClickListener
         editor.fontGrid.setAdapter(editor.fontAdapter);
     }
 
-    StickerTabClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    StickerTabClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -36,8 +36,8 @@ class TabFourClickListener implements android.view.View.OnClickListener
         editor.oldStyleGrid.setAdapter(editor.shadowAdapter);
     }
 
-    TabFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    TabFourClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -36,8 +36,8 @@ class TabOneClickListener implements android.view.View.OnClickListener
         editor.textColorGrid.setAdapter(editor.styleAdapter);
     }
 
-    TabOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    TabOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)
     {
-        editor = texteditoractivity;
+        this.editor = editor;
     }
 }

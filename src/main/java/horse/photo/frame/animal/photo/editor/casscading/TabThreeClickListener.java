@@ -36,8 +36,8 @@ class TabThreeClickListener implements android.view.View.OnClickListener
         editor.colorGrid.setAdapter(editor.backgroundAdapter);
     }
 
-    TabThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    TabThreeClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -35,8 +35,8 @@ class TabTwoClickListener implements android.view.View.OnClickListener
         editor.shadowColorGrid.setAdapter(editor.colorAdapter);
     }
 
-    TabTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames texteditoractivity)
+    TabTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)
     {
-        editor = texteditoractivity;
+        this.editor = editor;
     }
 }

@@ -10,9 +10,9 @@ class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener
 {
     final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
 
-    TextBackgroundAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    TextBackgroundAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 
     @Override

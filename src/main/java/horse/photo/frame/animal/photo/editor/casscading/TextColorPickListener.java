@@ -21,7 +21,7 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         editor.styledText.setTextColor(color);
     }
 
-	TextColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity) {
-	editor = collageeditoractivity;
+	TextColorPickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor) {
+	this.editor = editor;
 	}
 }

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    TextColorPickerListener2(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    TextColorPickerListener2(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {

@@ -42,8 +42,8 @@ class TextDoneClickListener implements android.view.View.OnClickListener
         }
     }
 
-    TextDoneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    TextDoneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 }

@@ -10,9 +10,9 @@ class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener
 {
     final horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor;
 
-    TextShadowAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca collageeditoractivity)
+    TextShadowAlphaListener(horse.photo.frame.animal.photo.editor.casscading.Pcephotoeditornameca editor)
     {
-        editor = collageeditoractivity;
+        this.editor = editor;
     }
 
     @Override

@@ -12,8 +12,8 @@ import horse.photo.frame.animal.photo.editor.R;
 class ToolTabClickListener
         implements View.OnClickListener {
 
-    ToolTabClickListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    ToolTabClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

@@ -11,8 +11,8 @@ import android.view.View;
 class TouchConsumeListener
         implements View.OnTouchListener {
 
-    TouchConsumeListener(Pcecadnameacts pcsePhoneNamePotoEditactivity) {
-        this.activity = pcsePhoneNamePotoEditactivity;
+    TouchConsumeListener(Pcecadnameacts activity) {
+        this.activity = activity;
     }
     @SuppressLint("ClickableViewAccessibility")
     @Override
