@@ -25,10 +25,10 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        // The dialog is kept in the editor's textStyle field; this task never hides it.
-        this.editor.textStyle = new LoadingDialog(this.editor);
-        this.editor.textStyle.setMessage("Flip Photo...");
-        this.editor.textStyle.show();
+        // The dialog is kept in the editor's loadingDialog field; this task never hides it.
+        this.editor.loadingDialog = new LoadingDialog(this.editor);
+        this.editor.loadingDialog.setMessage("Flip Photo...");
+        this.editor.loadingDialog.show();
     }
 
     protected Bitmap saveBitmapToFile(String... strArr) {
@@ -40,17 +40,17 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
             file.mkdirs();
         }
         File file2 = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
-        // photoPath is assigned before the write and is not cleared on failure. flagFlag
+        // photoPath is assigned before the write and is not cleared on failure. tempSaved
         // records whether the write succeeded.
         this.editor.photoPath = file2.getAbsolutePath();
         try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // PNG is lossless; the quality value 100 has no effect for it.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
-            this.editor.flagFlag = true;
+            this.editor.tempSaved = true;
         } catch (Exception exception) {
             exception.printStackTrace();
-            this.editor.flagFlag = false;
+            this.editor.tempSaved = false;
         }
         // The preview bitmap is recycled and cleared whether or not the write succeeded.
         if (this.editor.previewBitmap != null) {
@@ -65,10 +65,10 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
         try {
             // The next task runs only if the file was written, else the dialog is hidden here.
             // Exceptions while starting it are printed and dropped.
-            if (this.editor.photoPath != null && this.editor.flagFlag) {
+            if (this.editor.photoPath != null && this.editor.tempSaved) {
                 new FlipPhotoTask3(this.editor, this.editor.photoPath).execute(new String[]{this.editor.photoPath});
             } else {
-                this.editor.textStyle.dismiss();
+                this.editor.loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Background task that flips the selected sticker's image from inputPath, then closes the text
- * style dialog and redraws the frame canvas on the UI thread.
+ * Background task that flips the selected sticker's image from inputPath, then closes the
+ * loading dialog and redraws the frame canvas on the UI thread.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
 	final Xptropldfvbm1 activity;
@@ -27,7 +27,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected void onFlipped(Bitmap bmp) {
-    	this.activity.textStyle.dismiss();
+    	this.activity.loadingDialog.dismiss();
     	Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     	this.activity.frameCanvas.invalidate();
     }

@@ -49,8 +49,8 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 	ImageSticker selectedSticker;
 	Bitmap previewBitmap;
 	String photoPath;
-	boolean flagFlag;
-	LoadingDialog textStyle;
+	boolean tempSaved;
+	LoadingDialog loadingDialog;
 	LoadingDialog saveDialog;
 	SharedPreferences.Editor prefsEditor;
 	InterstitialAd interstitialAd;

@@ -18,9 +18,9 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
-        // Kept in textShadowColor because TextBackgroundAlphaListener2 rebuilds the background
+        // Kept in backgroundColor because TextBackgroundAlphaListener2 rebuilds the background
         // from its RGB.
-        owner.textShadowColor = i;
+        owner.backgroundColor = i;
         owner.textEditor.setBackgroundColor(i);
     }
 }

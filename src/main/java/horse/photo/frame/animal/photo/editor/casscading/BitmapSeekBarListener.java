@@ -17,13 +17,13 @@ class BitmapSeekBarListener
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Progress 0 means no blur: the original overlay is shown and shapeSize is left at 1 until
+        // Progress 0 means no blur: the original overlay is shown and blurRadius is left at 1 until
         // the next drag.
-        if (activity.shapeSize == 0) {
-            activity.shapeSize = 1;
+        if (activity.blurRadius == 0) {
+            activity.blurRadius = 1;
             activity.blurredPreview = EditorApp.overlayBitmap;
         } else {
-            activity.blurredPreview = activity.blurBitmap(EditorApp.overlayBitmap, activity.shapeSize);
+            activity.blurredPreview = activity.blurBitmap(EditorApp.overlayBitmap, activity.blurRadius);
         }
 
         // The same bitmap feeds all five cascade layers and the shaped preview.
@@ -41,7 +41,7 @@ class BitmapSeekBarListener
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.shapeSize = progress;
+        activity.blurRadius = progress;
     }
 
     final Pcecadnameacts activity;

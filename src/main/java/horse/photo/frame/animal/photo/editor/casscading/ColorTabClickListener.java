@@ -24,8 +24,8 @@ class ColorTabClickListener implements View.OnClickListener {
         // Keyboard is hidden before fontGrid becomes the only visible panel.
         Pceinstacolgnames.hideKeyboard(this.editor, this.editor.textEditor);
         this.editor.fontGrid.setVisibility(View.VISIBLE);
-        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.textOptionsPanel.setVisibility(View.GONE);
         this.editor.shadowOptionsPanel.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ class ColorViewClickListener
         activity.okIcon.setBackgroundResource(R.color.backpintpaint);
         Pcecadnameacts.hideKeyboard(activity, activity.styledTextView);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Pcecadnameacts.getBitmapFromView(activity.styledTextView));
-        activity.triementerStickerView.addSticker(new DrawableSticker(drawable));
+        activity.stickerView.addSticker(new DrawableSticker(drawable));
         activity.textDialog.dismiss();
     }
 

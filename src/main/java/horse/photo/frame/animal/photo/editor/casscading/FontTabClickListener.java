@@ -15,7 +15,7 @@ class FontTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the tapped textColorButton and clears the rest; its panel is the text colour
-        // swatch grid held in backgroundColorGrid.
+        // swatch grid held in textColorGrid.
         this.editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorButton.setBackgroundResource(R.color.backpintpaint);
@@ -28,13 +28,13 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.fontGrid.setVisibility(View.GONE);
         // Exactly one grid is shown and both option panels
         // are hidden.
-        this.editor.backgroundColorGrid.setVisibility(View.VISIBLE);
-        this.editor.textColorGrid.setVisibility(View.GONE);
+        this.editor.textColorGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
         this.editor.shadowColorGrid.setVisibility(View.GONE);
         this.editor.textOptionsPanel.setVisibility(View.GONE);
         this.editor.shadowOptionsPanel.setVisibility(View.GONE);
-        // A new adapter is built on every tap and replaces the previous one in textureAdapter.
-        this.editor.textureAdapter = new ColorSwatchAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.colorSwatchItems, this.editor);
-        this.editor.backgroundColorGrid.setAdapter(this.editor.textureAdapter);
+        // A new adapter is built on every tap and replaces the previous one in textColorAdapter.
+        this.editor.textColorAdapter = new ColorSwatchAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.colorSwatchItems, this.editor);
+        this.editor.textColorGrid.setAdapter(this.editor.textColorAdapter);
     }
 }

@@ -32,8 +32,8 @@ class FontTabClickListener2
         activity.borderLayout.setVisibility(View.GONE);
         // Every entry in fontPaths must name a font asset, because FontAdapter loads each one
         // while binding.
-        activity.paletteAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.paletteAdapter);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 
     final Pcecadnameacts activity;

@@ -33,8 +33,8 @@ class PanelFiveListener implements View.OnClickListener {
         owner.oldColorGrid.setVisibility(View.VISIBLE);
         owner.colorLayout.setVisibility(View.GONE);
         owner.borderLayout.setVisibility(View.VISIBLE);
-        // A ShadowAdapter is rebuilt on every click and stored in shapeAdapter.
-        owner.shapeAdapter = new ShadowAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
-        owner.oldColorGrid.setAdapter(owner.shapeAdapter);
+        // A ShadowAdapter is rebuilt on every click and stored in shadowAdapter.
+        owner.shadowAdapter = new ShadowAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.oldColorGrid.setAdapter(owner.shadowAdapter);
     }
 }

@@ -34,8 +34,8 @@ class PanelFourListener implements View.OnClickListener {
         owner.colorLayout.setVisibility(View.VISIBLE);
         owner.borderLayout.setVisibility(View.GONE);
         // A BackgroundAdapter is rebuilt on every click and replaces the previous
-        // colorAdapter.
-        owner.colorAdapter = new BackgroundAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
-        owner.colorGrid.setAdapter(owner.colorAdapter);
+        // backgroundAdapter.
+        owner.backgroundAdapter = new BackgroundAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorGrid.setAdapter(owner.backgroundAdapter);
     }
 }

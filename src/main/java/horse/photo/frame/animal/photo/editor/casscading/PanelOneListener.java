@@ -34,8 +34,8 @@ class PanelOneListener implements View.OnClickListener {
         owner.linkLayout.setVisibility(View.GONE);
         owner.bottomLayout.setVisibility(View.GONE);
         // The adapter is rebuilt from ColorConstants.colors on every click and replaces the
-        // previous colorAdapter.
-        owner.colorAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
-        owner.textColorGrid.setAdapter(owner.colorAdapter);
+        // previous textColorAdapter.
+        owner.textColorAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.textColorGrid.setAdapter(owner.textColorAdapter);
     }
 }

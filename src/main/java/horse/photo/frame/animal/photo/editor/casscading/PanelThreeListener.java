@@ -32,8 +32,8 @@ class PanelThreeListener implements View.OnClickListener {
         owner.colorLayout.setVisibility(View.GONE);
         owner.borderLayout.setVisibility(View.GONE);
         // A FontAdapter built from owner.fontPaths is recreated on each click and stored in
-        // textureAdapter.
-        owner.textureAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontPaths, owner);
-        owner.fontGrid.setAdapter(owner.textureAdapter);
+        // fontAdapter.
+        owner.fontAdapter = new FontAdapter(owner, R.layout.loadasdz1, owner.fontPaths, owner);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
     }
 }

@@ -33,9 +33,9 @@ class PanelTwoListener implements View.OnClickListener {
         owner.oldColorGrid.setVisibility(View.GONE);
         owner.colorLayout.setVisibility(View.GONE);
         owner.borderLayout.setVisibility(View.GONE);
-        // A ColorSwatchAdapter is rebuilt on every click and stored in fontAdapter, replacing the
+        // A ColorSwatchAdapter is rebuilt on every click and stored in textColorAdapter, replacing the
         // previous one.
-        owner.fontAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
-        owner.colorsGrid.setAdapter(owner.fontAdapter);
+        owner.textColorAdapter = new ColorSwatchAdapter(owner, R.layout.loadxasdc1, ColorConstants.colors, owner);
+        owner.colorsGrid.setAdapter(owner.textColorAdapter);
     }
 }

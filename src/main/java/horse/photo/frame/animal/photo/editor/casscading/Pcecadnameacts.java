@@ -77,7 +77,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     private ImageView presetEImage;
     ImageView shapeImageView;
     private Point screenSize;
-    StickerView triementerStickerView;
+    StickerView stickerView;
     private View textureInclude;
     private View stickerInclude;
     private View styleInclude;
@@ -108,16 +108,16 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     EditableTextView styledTextView;
     Dialog textDialog;
     GridView fontGrid;
-    FontAdapter paletteAdapter;
+    FontAdapter fontAdapter;
     GridView colorGrid;
     GridView borderGrid;
     LinearLayout linkLayout;
     LinearLayout borderLayout;
     private SeekBar textOpacitySeekBar;
     private SeekBar sekbarShadow;
-    ColorSwatchAdapter fontAdapter;
+    ColorSwatchAdapter textColorAdapter;
     BackgroundAdapter backgroundColorAdapter;
-    ShadowAdapter styleAdapter;
+    ShadowAdapter shadowAdapter;
     GridView textColorGrid;
     ImageView iconImage;
     ImageView styleIcon;
@@ -155,7 +155,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
      * Blur radius for the photo placed behind the shape mask. The cascade layers use a fixed 25
      * instead.
      */
-    int shapeSize = 25;
+    int blurRadius = 25;
 
     /**
      * Both ad views are destroyed before super.onDestroy. The null checks cover an offline start
@@ -214,10 +214,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         }
 
 
-        this.triementerStickerView = (StickerView) findViewById(R.id.imgestickerview);
-        this.triementerStickerView.setBackgroundColor(Color.WHITE);
-        this.triementerStickerView.setLocked(false);
-        this.triementerStickerView.setConstrained(true);
+        this.stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        this.stickerView.setBackgroundColor(Color.WHITE);
+        this.stickerView.setLocked(false);
+        this.stickerView.setConstrained(true);
         this.textureInclude = findViewById(R.id.textureinclude);
         this.stickerInclude = findViewById(R.id.stickerincluder);
         this.styleInclude = findViewById(R.id.styleincluder);
@@ -252,8 +252,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         // Each cascading layer is a smaller square of the screen width
         this.box1.getLayoutParams().width = this.displayWidth;
         this.box1.getLayoutParams().height = this.displayWidth;
-        this.triementerStickerView.getLayoutParams().width = this.displayWidth;
-        this.triementerStickerView.getLayoutParams().height = this.displayWidth;
+        this.stickerView.getLayoutParams().width = this.displayWidth;
+        this.stickerView.getLayoutParams().height = this.displayWidth;
         // The sizes use integer percent math with truncation. On a 1080 px wide screen the layers
         // come out as 1080, 972, 864, 756 and 648, and the centre is 540.
         this.cascadeParams2 = this.cascadeImage2.getLayoutParams();
@@ -287,7 +287,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.mRotateSeekBar.setOnSeekBarChangeListener(new BitmapSeekBarListener(this));
         this.mOpacitySeekBar.setProgress(4);
         this.mOpacitySeekBar.setOnSeekBarChangeListener(new SizeSeekBarListener(this));
-        this.triementerStickerView.setOnStickerOperationListener(new StickerListener(this));
+        this.stickerView.setOnStickerOperationListener(new StickerListener(this));
         ImageSwatchBuilder.buildImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         ImageSwatchBuilder.buildColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
     }
@@ -340,7 +340,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                 // The sticker view is locked before it is captured; onRestart unlocks it again.
                 // Any failure while rendering or saving is swallowed, so nothing is saved and no
                 // message is shown.
-                this.triementerStickerView.setLocked(true);
+                this.stickerView.setLocked(true);
                 AppUtils.sourceBitmap = renderStickerView();
                 saveImage();
             } catch (Exception unused) {
@@ -400,8 +400,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
      * so this only works after layout.
      */
     private Bitmap renderStickerView() {
-        Bitmap createBitmap = Bitmap.createBitmap(this.triementerStickerView.getWidth(), this.triementerStickerView.getHeight(), Bitmap.Config.ARGB_8888);
-        this.triementerStickerView.draw(new Canvas(createBitmap));
+        Bitmap createBitmap = Bitmap.createBitmap(this.stickerView.getWidth(), this.stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+        this.stickerView.draw(new Canvas(createBitmap));
         return createBitmap;
     }
 
@@ -442,7 +442,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     @Override
     public void onSizeChanged(int sizeId) {
         this.shapeId = sizeId;
-        applyShape(this.shapeImageView, sizeId, blurBitmap(EditorApp.overlayBitmap, (float) this.shapeSize));
+        applyShape(this.shapeImageView, sizeId, blurBitmap(EditorApp.overlayBitmap, (float) this.blurRadius));
     }
 
     protected void onActivityResult(int i, int i2, Intent intent) {
@@ -476,7 +476,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         imagePath = intent.getStringExtra("path");
                         // Decoded to fit the screen size. One blurred copy is shared by all five
                         // layers, and the shape is rebuilt with the remembered shapeId and
-                        // shapeSize.
+                        // blurRadius.
                         EditorApp.overlayBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, intent.getStringExtra("path"));
                         this.mainCascadeView.setImageBitmap(EditorApp.overlayBitmap);
                         this.blurredPreview = blurBitmap(EditorApp.overlayBitmap, 25.0f);
@@ -485,7 +485,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
                         this.cascadeImage3.setImageBitmap(this.blurredPreview);
                         this.cascadeImage4.setImageBitmap(this.blurredPreview);
                         this.cascadeImage5.setImageBitmap(this.blurredPreview);
-                        applyShape(this.shapeImageView, this.shapeId, blurBitmap(EditorApp.overlayBitmap, (float) this.shapeSize));
+                        applyShape(this.shapeImageView, this.shapeId, blurBitmap(EditorApp.overlayBitmap, (float) this.blurRadius));
                     }
                     break;
                 default:
@@ -621,8 +621,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     @Override
     public void onOpacityChanged(int drawableResId) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), drawableResId);
-        StickerView triementerStickerView = this.triementerStickerView;
-        triementerStickerView.addSticker(new DrawableSticker(drawable));
+        StickerView stickerView = this.stickerView;
+        stickerView.addSticker(new DrawableSticker(drawable));
         if (this.stickerDialog.isShowing()) {
             this.stickerDialog.dismiss();
         }
@@ -760,8 +760,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
 
     protected void onRestart() {
         super.onRestart();
-        if (this.triementerStickerView != null) {
-            this.triementerStickerView.setLocked(false);
+        if (this.stickerView != null) {
+            this.stickerView.setLocked(false);
         }
     }
 }

@@ -87,15 +87,15 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     GridView fontGrid;
     FontAdapter fontAdapter;
     int backgroundColor,shadowColor, selectedStyle = 1;
-    GridView textColorGrid;
+    GridView backgroundColorGrid;
     GridView shadowColorGrid;
     LinearLayout textOptionsPanel;
     LinearLayout shadowOptionsPanel;
     private SeekBar blurSeekBar, backgroundAlphaBar, shadowAlphaBar;
-    ColorSwatchAdapter textureAdapter;
-    BackgroundAdapter styleAdapter;
-    ShadowAdapter colorAdapter;
-    GridView backgroundColorGrid;
+    ColorSwatchAdapter textColorAdapter;
+    BackgroundAdapter backgroundAdapter;
+    ShadowAdapter shadowAdapter;
+    GridView textColorGrid;
     ImageView imageButton;
     ImageView styleButton;
     ImageView textColorButton;
@@ -505,8 +505,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         okButton = (ImageView)styleDialog.findViewById(R.id.colookays);
         textEditor = (EditableTextView)styleDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) styleDialog.findViewById(R.id.gritxtsd);
-        backgroundColorGrid = (GridView) styleDialog.findViewById(R.id.colotgrids);
-        textColorGrid = (GridView) styleDialog.findViewById(R.id.gricolors);
+        textColorGrid = (GridView) styleDialog.findViewById(R.id.colotgrids);
+        backgroundColorGrid = (GridView) styleDialog.findViewById(R.id.gricolors);
         shadowColorGrid = (GridView) styleDialog.findViewById(R.id.gridoldf);
 
         textOptionsPanel = (LinearLayout)styleDialog.findViewById(R.id.linkabkers);

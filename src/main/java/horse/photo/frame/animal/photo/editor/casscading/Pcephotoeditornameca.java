@@ -120,7 +120,7 @@ public class Pcephotoeditornameca extends Activity implements
     int backgroundColor;
     int shadowColor;
 
-    ColorSwatchAdapter colorAdapter;
+    ColorSwatchAdapter textColorAdapter;
     BackgroundAdapter backgroundAdapter;
     ShadowAdapter shadowAdapter;
     ImageAdapter stickerAdapter;

@@ -54,12 +54,12 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     GridView fontGrid, colorsGrid, colorGrid, oldColorGrid;
     LinearLayout colorLayout, borderLayout;
     private SeekBar backAlphaBar, shadowAlphaBar;
-    ColorSwatchAdapter fontAdapter;
-    FontAdapter textureAdapter;
-    BackgroundAdapter colorAdapter;
-    ShadowAdapter shapeAdapter;
-    // textShadowColor holds the text background and textBackColor the shadow, as their listeners read them.
-    int textShadowColor = Color.TRANSPARENT, textBackColor = Color.TRANSPARENT;
+    ColorSwatchAdapter textColorAdapter;
+    FontAdapter fontAdapter;
+    BackgroundAdapter backgroundAdapter;
+    ShadowAdapter shadowAdapter;
+    // backgroundColor holds the text background and shadowColor the shadow, as their listeners read them.
+    int backgroundColor = Color.TRANSPARENT, shadowColor = Color.TRANSPARENT;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,8 +199,8 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
         } else {
-            textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textEditor.setBackgroundColor(textShadowColor);
+            backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textEditor.setBackgroundColor(backgroundColor);
         }
         backAlphaBar.setProgress(255);
     }
@@ -211,8 +211,8 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else {
-            textBackColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textEditor.setShadowLayer(0.01f, -3, 3, textBackColor);
+            shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textEditor.setShadowLayer(0.01f, -3, 3, shadowColor);
         }
         shadowAlphaBar.setProgress(255);
     }

@@ -33,11 +33,11 @@ class SecondTabClickListener
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
 
-        // The fontAdapter field receives a fresh ColorSwatchAdapter on every tap, rebuilt from
+        // The textColorAdapter field receives a fresh ColorSwatchAdapter on every tap, rebuilt from
         // COLOR_PALETTE.
-        activity.fontAdapter = new ColorSwatchAdapter(
+        activity.textColorAdapter = new ColorSwatchAdapter(
                 activity, R.layout.loadxasdc1, ColorConstants.COLOR_PALETTE, activity);
-        activity.textColorGrid.setAdapter(activity.fontAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 
     final Pcecadnameacts activity;

@@ -18,8 +18,8 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
-        // Kept in textBackColor because TextShadowAlphaListener2 rebuilds the shadow from its RGB.
-        owner.textBackColor = i;
+        // Kept in shadowColor because TextShadowAlphaListener2 rebuilds the shadow from its RGB.
+        owner.shadowColor = i;
         owner.textEditor.setShadowLayer(0.01F, -3F, 3F, i);
     }
 }

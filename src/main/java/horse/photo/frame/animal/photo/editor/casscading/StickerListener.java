@@ -18,8 +18,8 @@ class StickerListener implements StickerEventListener2 {
         // Only drawable stickers get selected and redrawn on click; other sticker types are logged
         // and left alone.
         if (sticker instanceof DrawableSticker) {
-        	editor.triementerStickerView.setSelectedSticker(sticker);
-        	editor.triementerStickerView.invalidate();
+        	editor.stickerView.setSelectedSticker(sticker);
+        	editor.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");
     }

@@ -5,15 +5,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Moves the view it is set on with one finger, and with two also scales it (between flagD and
- * flagE) and rotates it about the point between the fingers.
+ * Moves the view it is set on with one finger, and with two also scales it (between minScale and
+ * maxScale) and rotates it about the point between the fingers.
  */
 public class StickerTouchListener implements View.OnTouchListener {
     boolean scaleEnabled = true;
     boolean rotateEnabled = true;
     boolean moveEnabled = true;
-    float flagD = 0.5f;
-    float flagE = 10f;
+    float minScale = 0.5f;
+    float maxScale = 10f;
     private final GestureDetails details = new GestureDetails();
     private final GestureListenerBase gestureListener = new TransformGestureListener(this);
 
@@ -58,7 +58,7 @@ public class StickerTouchListener implements View.OnTouchListener {
         view.getMatrix().mapVectors(move);
         view.setTranslationX(view.getTranslationX() + before[0] - after[0] + move[0]);
         view.setTranslationY(view.getTranslationY() + before[1] - after[1] + move[1]);
-        float scale = Math.max(p.flagD, Math.min(p.flagE, view.getScaleX() * p.scale));
+        float scale = Math.max(p.minScale, Math.min(p.maxScale, view.getScaleX() * p.scale));
         view.setScaleX(scale);
         view.setScaleY(scale);
         view.setRotation(view.getRotation() + p.rotation);

@@ -26,14 +26,14 @@ class TabOneClickListener implements android.view.View.OnClickListener
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames.hideKeyboard(editor, editor.textEditor);
         editor.fontGrid.setVisibility(View.GONE);
-        editor.backgroundColorGrid.setVisibility(View.GONE);
-        editor.textColorGrid.setVisibility(View.VISIBLE);
+        editor.textColorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.VISIBLE);
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.textOptionsPanel.setVisibility(View.VISIBLE);
         editor.shadowOptionsPanel.setVisibility(View.GONE);
         // A fresh adapter over ColorConstants.colorList is built and set on every click.
-        editor.styleAdapter = new BackgroundAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
-        editor.textColorGrid.setAdapter(editor.styleAdapter);
+        editor.backgroundAdapter = new BackgroundAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
+        editor.backgroundColorGrid.setAdapter(editor.backgroundAdapter);
     }
 
     TabOneClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)

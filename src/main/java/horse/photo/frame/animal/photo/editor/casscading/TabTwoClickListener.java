@@ -25,14 +25,14 @@ class TabTwoClickListener implements android.view.View.OnClickListener
         editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames.hideKeyboard(editor, editor.textEditor);
         editor.fontGrid.setVisibility(View.GONE);
-        editor.backgroundColorGrid.setVisibility(View.GONE);
         editor.textColorGrid.setVisibility(View.GONE);
+        editor.backgroundColorGrid.setVisibility(View.GONE);
         editor.shadowColorGrid.setVisibility(View.VISIBLE);
         editor.textOptionsPanel.setVisibility(View.GONE);
         editor.shadowOptionsPanel.setVisibility(View.VISIBLE);
         // Rebuilt on every click, so the grid always starts from a new adapter.
-        editor.colorAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
-        editor.shadowColorGrid.setAdapter(editor.colorAdapter);
+        editor.shadowAdapter = new ShadowAdapter(editor, R.layout.loadxasdc1, ColorConstants.colorList, editor);
+        editor.shadowColorGrid.setAdapter(editor.shadowAdapter);
     }
 
     TabTwoClickListener(horse.photo.frame.animal.photo.editor.casscading.Pceinstacolgnames editor)

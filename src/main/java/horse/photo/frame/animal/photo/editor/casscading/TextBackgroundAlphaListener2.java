@@ -15,9 +15,9 @@ class TextBackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
-        // Seek bar progress is the alpha (0 to 255) and the RGB comes from textShadowColor. For
+        // Seek bar progress is the alpha (0 to 255) and the RGB comes from backgroundColor. For
         // example, 128 on red gives half-transparent red.
-        owner.textEditor.setBackgroundColor(Color.argb(i, Color.red(owner.textShadowColor), Color.green(owner.textShadowColor), Color.blue(owner.textShadowColor)));
+        owner.textEditor.setBackgroundColor(Color.argb(i, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
     }
 
     @Override

@@ -17,7 +17,7 @@ class TextShadowAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
         // Radius 0.01 and offset (-3, 3) must match ShadowColorListener, or changing alpha would
         // also move the shadow.
-        owner.textEditor.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(owner.textBackColor), Color.green(owner.textBackColor), Color.blue(owner.textBackColor)));
+        owner.textEditor.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(owner.shadowColor), Color.green(owner.shadowColor), Color.blue(owner.shadowColor)));
     }
 
     @Override

@@ -35,8 +35,8 @@ class ToolTabClickListener
 
         // A new ShadowAdapter is built on every tap, so it always starts from COLOR_PALETTE with
         // no carried state.
-        activity.styleAdapter = new ShadowAdapter(activity, R.layout.loadxasdc1, ColorConstants.COLOR_PALETTE, activity);
-        activity.borderGrid.setAdapter(activity.styleAdapter);
+        activity.shadowAdapter = new ShadowAdapter(activity, R.layout.loadxasdc1, ColorConstants.COLOR_PALETTE, activity);
+        activity.borderGrid.setAdapter(activity.shadowAdapter);
     }
 
     final Pcecadnameacts activity;

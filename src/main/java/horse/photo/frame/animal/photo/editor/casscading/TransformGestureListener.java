@@ -35,8 +35,8 @@ class TransformGestureListener extends GestureListenerBase {
         p.dy      = outer.moveEnabled  ? details.getY() - startY  : 0f;
         p.pivotX  = startX;
         p.pivotY  = startY;
-        p.flagD   = outer.flagD;
-        p.flagE   = outer.flagE;
+        p.minScale   = outer.minScale;
+        p.maxScale   = outer.maxScale;
 
         StickerTouchListener.applyTransform(view, p);
 

@@ -2,7 +2,7 @@ package horse.photo.frame.animal.photo.editor.casscading;
 
 /**
  * One step of a gesture for StickerTouchListener.applyTransform: the scale factor and the rotation
- * in degrees about the pivot, and the move, all in the view's own coordinates; flagD and flagE are
+ * in degrees about the pivot, and the move, all in the view's own coordinates; minScale and maxScale are
  * the smallest and largest scale the view may take.
  */
 class TransformParams {
@@ -12,8 +12,8 @@ class TransformParams {
     float dy;
     float pivotX;
     float pivotY;
-    float flagD;
-    float flagE;
+    float minScale;
+    float maxScale;
 
     TransformParams(StickerTouchListener listener) {
     }
