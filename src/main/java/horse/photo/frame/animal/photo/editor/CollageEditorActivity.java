@@ -717,7 +717,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * have run, since stickerDialog is dereferenced.
 		 */
 		@Override
-		public void onRemove(int resId) {
+		public void onStickerPicked(int resId) {
 			if (textureMode) {
 				canvasView.setTextureRes(resId);
 				
@@ -873,7 +873,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * read the canvas bitmap. The panel is hidden even when the same collage is picked again.
 		 */
 		@Override
-		public void onSelect(int collage) {
+		public void onFramePicked(int collage) {
 			if (collageId != collage) {
 				// Switch to the new collage and refit the existing photos
 				collageId = collage;
@@ -1326,7 +1326,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		/**
 		 * A new dialog and adapter are built on each open. stickerDialog keeps the latest one for
-		 * onRemove.
+		 * onStickerPicked.
 		 */
 		private void openStickerDialog() {
 			stickerDialog = new Dialog(this,
@@ -1401,7 +1401,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	}
 	
 	@Override
-	public void onSelectItem(Object o) {
+	public void onFontPicked(Object o) {
 		// o.toString() must be an asset path; createFromAsset throws when the file is missing.
 		Typeface ks1 = Typeface.createFromAsset(getAssets(), o.toString());
 		textPreview.setTypeface(ks1);
@@ -1413,7 +1413,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	  * A value equal to #123123 opens a text color picker instead of being applied.
 	  */
 	 @Override
-	    public void onMove(int i)
+	    public void onTextColorPicked(int i)
 	    {
 	        if(Color.parseColor("#123123") == i)
 	        {
@@ -1433,7 +1433,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	     * is applied as given.
 	     */
 	    @Override
-	    public void onResize(int i)
+	    public void onBackgroundColorPicked(int i)
 	    {
 	        if (Color.parseColor("#f2f1f0") == i)
 	        {
@@ -1486,10 +1486,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	    }
 
 	    /**
-	     * Same two marker colors as onResize, applied to the text shadow.
+	     * Same two marker colors as onBackgroundColorPicked, applied to the text shadow.
 	     */
 	    @Override
-	    public void onRotate(int i)
+	    public void onShadowColorPicked(int i)
 	    {
 	        if (Color.parseColor("#f2f1f0") == i)
 	        {

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Grid of colour swatches. A tap passes the swatch's colour value to listener.onMove.
+ * Grid of colour swatches. A tap passes the swatch's colour value to listener.onTextColorPicked.
  */
 public class ColorGridAdapter extends BaseAdapter
 {

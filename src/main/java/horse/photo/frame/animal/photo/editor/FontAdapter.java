@@ -44,7 +44,7 @@ public class FontAdapter extends BaseAdapter
 	{
 		view = LayoutInflater.from(context).inflate(R.layout.loadasdz1, parent, false);
 		TextView tv = (TextView) view.findViewById(R.id.prottxtsd);
-		// The tag holds the asset path that FontClickListener sends to onSelectItem.
+		// The tag holds the asset path that FontClickListener sends to onFontPicked.
 		tv.setTag(fontNames[position]);
 		
 		// The font is loaded from assets on every call, so each fontNames entry must be an asset

@@ -15,9 +15,9 @@ class FontClickListener implements View.OnClickListener
     }
 
     /**
-     * Sends the tag set by FontAdapter, the font's asset path, to onSelectItem.
+     * Sends the tag set by FontAdapter, the font's asset path, to onFontPicked.
      */
     public void onClick(View v) {
-        this.adapter.listener.onSelectItem(this.view.getTag());
+        this.adapter.listener.onFontPicked(this.view.getTag());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 /**
  * The text background swatches: the cells of FrameChoiceAdapter (none, picker, then colours), whose taps go to
- * listener.onResize through ImageDeleteListener.
+ * listener.onBackgroundColorPicked through ImageDeleteListener.
  */
 public class FontListAdapter extends FrameChoiceAdapter {
 	/** One piece of the string ImageSwatchBuilder.joinedParts joins; its value is not in the source and is left unset. */

@@ -17,6 +17,6 @@ class ImageClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// getView set the view id to the drawable resource id, so that id is what gets reported.
-		this.adapter.listener.onRemove(imageView.getId());
+		this.adapter.listener.onStickerPicked(imageView.getId());
 	}
 }

@@ -19,6 +19,6 @@ class ImageDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
          // The id is reported to the adapter's listener; no view is removed here.
-         host.listener.onResize(imageView.getId());
+         host.listener.onBackgroundColorPicked(imageView.getId());
     }
 }

@@ -1,20 +1,20 @@
 package horse.photo.frame.animal.photo.editor;
 
 /**
- * Callbacks for selection and edit events on an item, mostly identified by index.
+ * Receives what the editor's pickers choose: a frame, colour or sticker as an int, a font path as an Object.
  */
 public interface SelectionCallback 
 {
 
-  void onSelect(int index);
+  void onFramePicked(int frameResId);
 
-  void onResize(int index); 
+  void onBackgroundColorPicked(int color); 
 
-  void onRotate(int index);
+  void onShadowColorPicked(int color);
 
-  void onMove(int value);
+  void onTextColorPicked(int color);
 
-  void onRemove(int value);
+  void onStickerPicked(int resId);
 
-  void onSelectItem(Object item);
+  void onFontPicked(Object fontPath);
 }

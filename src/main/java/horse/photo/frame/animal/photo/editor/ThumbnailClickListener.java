@@ -18,6 +18,6 @@ class ThumbnailClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 	  // The view id indexes the static effectIds, so populateLayout must have run first.
-	  this.listener.onSelect(ThumbnailBar.effectIds[this.imageView.getId()]);
+	  this.listener.onFramePicked(ThumbnailBar.effectIds[this.imageView.getId()]);
 	}
 }

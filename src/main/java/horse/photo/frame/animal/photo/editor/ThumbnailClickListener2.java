@@ -17,6 +17,6 @@ class ThumbnailClickListener2 implements View.OnClickListener {
      * The view id is the index set in populate, so this yields the matching frame resource.
      */
     public void onClick(View v) {
-        this.listener.onSelect(ThumbnailPopulator.effectIds[this.view.getId()]);
+        this.listener.onFramePicked(ThumbnailPopulator.effectIds[this.view.getId()]);
     }
 }

@@ -18,7 +18,7 @@ class ThumbnailColorClickListener implements View.OnClickListener
     }
 
     public void onClick(View v) {
-        // The view id holds the colour set by ColorGridAdapter, so onMove receives a colour value.
-        this.adapter.listener.onMove(this.view.getId());
+        // The view id holds the colour set by ColorGridAdapter, so onTextColorPicked receives a colour value.
+        this.adapter.listener.onTextColorPicked(this.view.getId());
     }
 }

@@ -16,6 +16,6 @@ class ViewIdClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The id comes from the image view captured at construction, not from the clicked view
         // passed in.
-        this.adapter.listener.onRotate(this.imageView.getId());
+        this.adapter.listener.onShadowColorPicked(this.imageView.getId());
     }
 }

@@ -293,7 +293,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 
 	/** Another frame from the strip: the photos move into its regions and a chosen texture covers it too. */
 	@Override
-	public void onSelect(int frame) {
+	public void onFramePicked(int frame) {
 		Bitmap old = frameCanvas.getBitmap();
 		frameId = frame;
 		frameCanvas.setCollage(BitmapFactory.decodeResource(getResources(), frame), frame);
@@ -331,7 +331,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 
 	/** A sticker from the grid: locked and unclipped, in the middle of the screen. */
 	@Override
-	public void onRemove(int resId) {
+	public void onStickerPicked(int resId) {
 		ImageSticker sticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), resId), getResources());
 		frameCanvas.addItem(sticker);
 		sticker.setClipToPath(false);
@@ -386,13 +386,13 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 
 	/** The font of the tapped row (an asset path). */
 	@Override
-	public void onSelectItem(Object item) {
+	public void onFontPicked(Object item) {
 		textEditView.setTypeface(Typeface.createFromAsset(getAssets(), item.toString()));
 	}
 
 	/** The text colour: #123123 opens the picker. */
 	@Override
-	public void onMove(int color) {
+	public void onTextColorPicked(int color) {
 		if (color == Color.parseColor("#123123")) {
 			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
 		} else {
@@ -402,7 +402,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 
 	/** The background colour: #f2f1f0 opens the picker and #123123 clears it; the opacity starts full. */
 	@Override
-	public void onResize(int color) {
+	public void onBackgroundColorPicked(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
 		} else {
@@ -414,7 +414,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 
 	/** The shadow colour, with the same two markers. */
 	@Override
-	public void onRotate(int color) {
+	public void onShadowColorPicked(int color) {
 		if (color == Color.parseColor("#f2f1f0")) {
 			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
 		} else {

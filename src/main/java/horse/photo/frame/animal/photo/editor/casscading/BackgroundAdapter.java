@@ -10,7 +10,7 @@ import horse.photo.frame.animal.photo.editor.R;
 /**
  * Grid of the text background colours: the colour swatch cells, with cell 0 (#123123, none)
  * showing fontticpas and cell 1 (#f2f1f0, picker) txtpltfont. A tap reports the cell's colour,
- * its view id, to onColorChanged.
+ * its view id, to onBackgroundColorPicked.
  */
 public class BackgroundAdapter extends ColorSwatchAdapter implements View.OnClickListener {
 
@@ -33,6 +33,6 @@ public class BackgroundAdapter extends ColorSwatchAdapter implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        listener.onColorChanged(view.getId());
+        listener.onBackgroundColorPicked(view.getId());
     }
 }

@@ -20,6 +20,6 @@ class ColorSwatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Parses the hex again on each click. The result is the same int used for the swatch
         // background.
-        this.callback.onIndexChanged(Color.parseColor(ImageSwatchBuilder.colorHexes[this.imageView.getId()]));
+        this.callback.onSwatchColorPicked(Color.parseColor(ImageSwatchBuilder.colorHexes[this.imageView.getId()]));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 /**
  * Forwards the tapped swatch's color, stored as its view id by ColorSwatchAdapter, to
- * onShadowChanged.
+ * onTextColorPicked.
  */
 class ColorSwatchClickListener2
         implements View.OnClickListener {
@@ -16,7 +16,7 @@ class ColorSwatchClickListener2
     }
     @Override
     public void onClick(View v) {
-        adapter.listener.onShadowChanged(this.view.getId());
+        adapter.listener.onTextColorPicked(this.view.getId());
     }
 
     final ColorSwatchAdapter adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Passes the tapped cell's tag, the font asset path set by FontAdapter, to onValueChanged.
+ * Passes the tapped cell's tag, the font asset path set by FontAdapter, to onFontPicked.
  */
 class FontClickListener
         implements View.OnClickListener {
@@ -16,7 +16,7 @@ class FontClickListener
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onValueChanged(this.view.getTag());
+        adapter.listener.onFontPicked(this.view.getTag());
     }
 
     final FontAdapter adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Hands the tapped thumbnail's drawable resource id, held as its view id, to onOpacityChanged.
+ * Hands the tapped thumbnail's drawable resource id, held as its view id, to onStickerPicked.
  */
 class ImageClickListener
         implements View.OnClickListener {
@@ -15,7 +15,7 @@ class ImageClickListener
     }
     @Override
     public void onClick(View v) {
-        adapter.listener.onOpacityChanged(this.view.getId());
+        adapter.listener.onStickerPicked(this.view.getId());
     }
 
     final ImageAdapter adapter;

@@ -19,6 +19,6 @@ class ImageSwatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the static array at click time, so a rebuild with different ids changes what older
         // views report.
-        this.callback.onSizeChanged(ImageSwatchBuilder.bigImageIds[this.imageView.getId()]);
+        this.callback.onSwatchImagePicked(ImageSwatchBuilder.bigImageIds[this.imageView.getId()]);
     }
 }

@@ -434,13 +434,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onIndexChanged(int strokeColor) {
+    public void onSwatchColorPicked(int strokeColor) {
         this.color = strokeColor;
         this.shapeImageView.setImageBitmap(drawOutline(EditorApp.photoBackup, strokeColor));
     }
 
     @Override
-    public void onSizeChanged(int sizeId) {
+    public void onSwatchImagePicked(int sizeId) {
         this.shapeId = sizeId;
         applyShape(this.shapeImageView, sizeId, blurBitmap(EditorApp.overlayBitmap, (float) this.blurRadius));
     }
@@ -619,7 +619,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onOpacityChanged(int drawableResId) {
+    public void onStickerPicked(int drawableResId) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), drawableResId);
         StickerView stickerView = this.stickerView;
         stickerView.addSticker(new DrawableSticker(drawable));
@@ -629,7 +629,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onShadowChanged(int textColor) {
+    public void onTextColorPicked(int textColor) {
         // The "#123123" swatch opens the colour picker for the text colour instead of applying its
         // own value.
         if (Color.parseColor("#123123") == textColor) {
@@ -640,7 +640,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onColorChanged(int bgColor) {
+    public void onBackgroundColorPicked(int bgColor) {
         // The "#f2f1f0" swatch opens the picker, and "#123123" clears the background to
         // transparent. Opacity resets to 255 after every pick; that seek bar exists only after
         // showTextEditor has run.
@@ -657,7 +657,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onRotationChanged(int shadowColor) {
+    public void onShadowColorPicked(int shadowColor) {
         // Same swatch rules as the background. The shadow is drawn 3 px left and 3 px down with a
         // tiny radius, and colour 0 makes it invisible.
         if (Color.parseColor("#f2f1f0") == shadowColor) {
@@ -673,7 +673,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
     }
 
     @Override
-    public void onValueChanged(Object fontFileName) {
+    public void onFontPicked(Object fontFileName) {
         Typeface typeFace = Typeface.createFromAsset(getAssets(), fontFileName.toString());
         this.styledTextView.setTypeface(typeFace);
     }

@@ -353,7 +353,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onIndexChanged(int position) {
+    public void onSwatchColorPicked(int position) {
         outlineColor = position;
         // position holds a color here; it is kept in outlineColor so applyOutline reuses it, and
         // the glow is redrawn over photoBackup, the last result stored by applyOutline.
@@ -361,7 +361,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onSizeChanged(int resource) {
+    public void onSwatchImagePicked(int resource) {
         outlineResource = resource;
         // resource is a drawable id; it is kept so a new photo from the picker gets the same
         // shape.
@@ -552,7 +552,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onOpacityChanged(int imageAt) {
+    public void onStickerPicked(int imageAt) {
         // imageAt is a drawable id; the dialog check expects stickerDialog to have been created by
         // showStickerDialog.
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), imageAt);
@@ -562,7 +562,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         }
     }
     @Override
-    public void onShadowChanged(int position) {
+    public void onTextColorPicked(int position) {
         // A swatch equal to #123123 opens the color picker instead of being used as a text color.
         if (Color.parseColor("#123123") == position) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
@@ -571,7 +571,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         }
     }
     @Override
-    public void onColorChanged(int position) {
+    public void onBackgroundColorPicked(int position) {
         // #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
         // value is used as the color.
         if (Color.parseColor("#f2f1f0") == position) {
@@ -588,7 +588,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onRotationChanged(int position) {
+    public void onShadowColorPicked(int position) {
         if (Color.parseColor("#f2f1f0") == position) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
         } else if(Color.parseColor("#123123") == position){
@@ -603,7 +603,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         shadowAlphaBar.setProgress(255);
     }
     @Override
-    public void onValueChanged(Object value) {
+    public void onFontPicked(Object value) {
         // value is an asset path such as an entry of fontPaths; createFromAsset throws if the file
         // is not found.
         Typeface ttf = Typeface.createFromAsset(getAssets(), value.toString());

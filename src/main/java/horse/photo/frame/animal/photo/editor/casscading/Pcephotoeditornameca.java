@@ -164,7 +164,7 @@ public class Pcephotoeditornameca extends Activity implements
 
         Display displayInfo = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay();
-        // Needed before any picker result arrives: cases 101, 300 and 600 and onIndexChanged all
+        // Needed before any picker result arrives: cases 101, 300 and 600 and onSwatchColorPicked all
         // size bitmaps from screenSize.
         screenSize = getScreenSize(displayInfo);
 
@@ -318,7 +318,7 @@ public class Pcephotoeditornameca extends Activity implements
 
 
     @Override
-    public void onIndexChanged(int color) {
+    public void onSwatchColorPicked(int color) {
         lastColor = color;
         EditorApp.overlayBitmap = Bitmap.createBitmap(screenSize.x,
                 screenSize.y, Bitmap.Config.ARGB_8888);
@@ -327,7 +327,7 @@ public class Pcephotoeditornameca extends Activity implements
     }
 
     @Override
-    public void onSizeChanged(int index) {
+    public void onSwatchImagePicked(int index) {
         // index is used as a drawable resource id, not as a size.
         EditorApp.overlayBitmap = BitmapFactory.decodeResource(getResources(),
                 index);
@@ -532,7 +532,7 @@ public class Pcephotoeditornameca extends Activity implements
 
     // ----- SELECTION CALLBACKS -----
     @Override
-    public void onOpacityChanged(int index) {
+    public void onStickerPicked(int index) {
         // index is a drawable resource id. stickerDialog is used here without a null check, so
         // showStickerDialog must have run first.
         Drawable br = ContextCompat.getDrawable(getApplicationContext(), index);
@@ -544,7 +544,7 @@ public class Pcephotoeditornameca extends Activity implements
     }
 
     @Override
-    public void onShadowChanged(int color) {
+    public void onTextColorPicked(int color) {
         // This swatch opens a color picker, starting at red, instead of applying its own value.
         // Any other swatch becomes the text color.
         if (Color.parseColor("#123123") == color) {
@@ -557,7 +557,7 @@ public class Pcephotoeditornameca extends Activity implements
     }
 
     @Override
-    public void onColorChanged(int color) {
+    public void onBackgroundColorPicked(int color) {
         // This swatch opens the background color picker. #123123 clears the text background to
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -580,9 +580,9 @@ public class Pcephotoeditornameca extends Activity implements
     }
 
     @Override
-    public void onRotationChanged(int color) {
+    public void onShadowColorPicked(int color) {
 
-        // The same swatch rules as onColorChanged, applied to the text shadow.
+        // The same swatch rules as onBackgroundColorPicked, applied to the text shadow.
         if (Color.parseColor("#f2f1f0") == color) {
             yuku.ambilwarna.AmbilWarnaDialog paramColorPickerDialogOne = new yuku.ambilwarna.AmbilWarnaDialog(
                     this, Color.RED, true, new ShadowColorPickListener(this));
@@ -604,7 +604,7 @@ public class Pcephotoeditornameca extends Activity implements
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void onFontPicked(Object value) {
         // value is an asset path such as the entries in fontPaths. createFromAsset throws a
         // RuntimeException if the asset is missing.
         Typeface face = Typeface.createFromAsset(getAssets(),

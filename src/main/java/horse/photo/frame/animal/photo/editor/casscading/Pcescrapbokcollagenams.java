@@ -178,13 +178,13 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     }
 
     @Override
-    public void onOpacityChanged(int resId) {
+    public void onStickerPicked(int resId) {
         stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(getApplicationContext(), resId)));
         stickerDialog.dismiss();
     }
 
     @Override
-    public void onShadowChanged(int color) {
+    public void onTextColorPicked(int color) {
         // #123123 opens the text colour picker; any other swatch is the text colour.
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
@@ -194,7 +194,7 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     }
 
     @Override
-    public void onColorChanged(int color) {
+    public void onBackgroundColorPicked(int color) {
         // #f2f1f0 opens the background picker and #123123 clears the background.
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
@@ -206,8 +206,8 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     }
 
     @Override
-    public void onRotationChanged(int color) {
-        // The same swatch rules as onColorChanged, for the text shadow.
+    public void onShadowColorPicked(int color) {
+        // The same swatch rules as onBackgroundColorPicked, for the text shadow.
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else {
@@ -218,15 +218,15 @@ public class Pcescrapbokcollagenams extends Activity implements SelectionCallbac
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void onFontPicked(Object value) {
         textEditor.setTypeface(Typeface.createFromAsset(getAssets(), value.toString()));
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void onSwatchColorPicked(int index) {
     }
 
     @Override
-    public void onSizeChanged(int size) {
+    public void onSwatchImagePicked(int size) {
     }
 }

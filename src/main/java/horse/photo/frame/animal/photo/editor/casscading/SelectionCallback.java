@@ -1,20 +1,20 @@
 package horse.photo.frame.animal.photo.editor.casscading;
 
 /**
- * Receives picker changes, one property per method, as an int or an Object.
+ * Receives what the editor's pickers choose: a colour or drawable id as an int, a font path as an Object.
  */
 public interface SelectionCallback {
-	public void onIndexChanged(int index);
+	public void onSwatchColorPicked(int color);
 
-	public void onColorChanged(int color);
+	public void onBackgroundColorPicked(int color);
 
-	public void onSizeChanged(int size);
+	public void onSwatchImagePicked(int drawableResId);
 
-	public void onOpacityChanged(int opacity);
+	public void onStickerPicked(int drawableResId);
 
-	public void onShadowChanged(int shadow);
+	public void onTextColorPicked(int color);
 
-	public void onRotationChanged(int rotation);
+	public void onShadowColorPicked(int color);
 
-	public void onValueChanged(Object value);
+	public void onFontPicked(Object fontPath);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Grid of the text shadow colours: the background grid's cells, reported to onRotationChanged.
+ * Grid of the text shadow colours: the background grid's cells, reported to onShadowColorPicked.
  */
 public class ShadowAdapter extends BackgroundAdapter {
 
@@ -14,6 +14,6 @@ public class ShadowAdapter extends BackgroundAdapter {
 
     @Override
     public void onClick(View view) {
-        listener.onRotationChanged(view.getId());
+        listener.onShadowColorPicked(view.getId());
     }
 }

@@ -19,6 +19,6 @@ class TextureColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the texture builder's copy of the table, not ImageSwatchBuilder's.
-        this.callback.onIndexChanged(Color.parseColor(TextureSwatchBuilder.colorHexes[this.imageView.getId()]));
+        this.callback.onSwatchColorPicked(Color.parseColor(TextureSwatchBuilder.colorHexes[this.imageView.getId()]));
     }
 }

@@ -19,6 +19,6 @@ class TextureSwatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Index comes from the view id set during the build. This reads the array as it is at
         // click time.
-        this.callback.onSizeChanged(TextureSwatchBuilder.bigImageIds[this.imageView.getId()]);
+        this.callback.onSwatchImagePicked(TextureSwatchBuilder.bigImageIds[this.imageView.getId()]);
     }
 }
