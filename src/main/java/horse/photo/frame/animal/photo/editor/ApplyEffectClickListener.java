@@ -27,12 +27,12 @@ class ApplyEffectClickListener implements View.OnClickListener {
         Point size = new Point();
         size = this.activity.getScreenSize();
         // item must be an ImageSticker. Its label is decoded as the image path.
-        this.activity.previewBitmap = BitmapUtils.decodeSampledBitmap(this.activity, size.x, size.y, true, null, ((ImageSticker)this.item).getLabel().toString());
+        this.activity.tempBitmap = BitmapUtils.decodeSampledBitmap(this.activity, size.x, size.y, true, null, ((ImageSticker)this.item).getLabel().toString());
         try {
             // Decoding may return null, and then no task starts. Exceptions are printed, not
             // rethrown.
-            if(this.activity.previewBitmap != null) {
-                new FlipPhotoTask2(this.activity, CollageEditorActivity.rotateBitmap(this.activity.previewBitmap, ScaleMode.FLIP_HORIZONTAL)).execute(new String[]{this.activity.photoPath});
+            if(this.activity.tempBitmap != null) {
+                new FlipPhotoTask2(this.activity, CollageEditorActivity.rotateBitmap(this.activity.tempBitmap, ScaleMode.FLIP_HORIZONTAL)).execute(new String[]{this.activity.tempPath});
             }
         }
         catch(Exception e) {

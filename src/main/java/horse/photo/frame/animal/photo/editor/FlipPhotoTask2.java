@@ -40,9 +40,9 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
             file.mkdirs();
         }
         File file2 = new File(file, new StringBuilder(String.valueOf(str)).append(".").append(".png").toString());
-        // photoPath is assigned before the write and is not cleared on failure. tempSaved
+        // tempPath is assigned before the write and is not cleared on failure. tempSaved
         // records whether the write succeeded.
-        this.editor.photoPath = file2.getAbsolutePath();
+        this.editor.tempPath = file2.getAbsolutePath();
         try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // PNG is lossless; the quality value 100 has no effect for it.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -53,11 +53,11 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
             this.editor.tempSaved = false;
         }
         // The preview bitmap is recycled and cleared whether or not the write succeeded.
-        if (this.editor.previewBitmap != null) {
-            this.editor.previewBitmap.recycle();
-            this.editor.previewBitmap = null;
+        if (this.editor.tempBitmap != null) {
+            this.editor.tempBitmap.recycle();
+            this.editor.tempBitmap = null;
         }
-        // Always null. The path travels through editor.photoPath instead.
+        // Always null. The path travels through editor.tempPath instead.
         return null;
     }
 
@@ -65,8 +65,8 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
         try {
             // The next task runs only if the file was written, else the dialog is hidden here.
             // Exceptions while starting it are printed and dropped.
-            if (this.editor.photoPath != null && this.editor.tempSaved) {
-                new FlipPhotoTask3(this.editor, this.editor.photoPath).execute(new String[]{this.editor.photoPath});
+            if (this.editor.tempPath != null && this.editor.tempSaved) {
+                new FlipPhotoTask3(this.editor, this.editor.tempPath).execute(new String[]{this.editor.tempPath});
             } else {
                 this.editor.loadingDialog.dismiss();
             }

@@ -13,28 +13,28 @@ class GridTabClickListener implements View.OnClickListener {
    }
 
    /**
-    * Shows the panel and switches it to the frame grid, with textureTabButton highlighted and both font
-    * views hidden.
+    * Shows the panel and switches it to the shadow colour grid, with shadowColorTabButton highlighted and
+    * the other grids hidden.
     */
    public void onClick(View v) {
       this.panel.setVisibility(View.VISIBLE);
       this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.textureTabButton.setBackgroundResource(R.color.backpintpaint);
-      this.activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.shadowColorTabButton.setBackgroundResource(R.color.backpintpaint);
+      this.activity.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
       CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
-      this.activity.textPanel.setVisibility(View.GONE);
-      this.activity.fontGridView.setVisibility(View.GONE);
-      this.activity.fontListView.setVisibility(View.GONE);
-      this.activity.frameGridView.setVisibility(View.VISIBLE);
-      this.activity.fontIndicator.setVisibility(View.GONE);
-      this.activity.frameIndicator.setVisibility(View.VISIBLE);
+      this.activity.fontGrid.setVisibility(View.GONE);
+      this.activity.textColorGrid.setVisibility(View.GONE);
+      this.activity.backgroundColorGrid.setVisibility(View.GONE);
+      this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+      this.activity.backgroundAlphaLayout.setVisibility(View.GONE);
+      this.activity.shadowAlphaLayout.setVisibility(View.VISIBLE);
       // The layout id goes into FrameChoiceAdapter's columns field, which getView never reads. A
       // new adapter is built on every click.
-      this.activity.textSettings = new FrameChoiceAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
-      this.activity.frameGridView.setAdapter(this.activity.textSettings);
+      this.activity.shadowColorAdapter = new FrameChoiceAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
+      this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
    }
 }

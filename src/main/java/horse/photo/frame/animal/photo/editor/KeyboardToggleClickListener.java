@@ -23,11 +23,11 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -13,27 +13,27 @@ class ListTabClickListener implements View.OnClickListener {
    }
 
    /**
-    * Shows the panel and switches it to the font list, with shapeTabButton highlighted and the grids
-    * hidden.
+    * Shows the panel and switches it to the background colour grid, with backgroundColorTabButton
+    * highlighted and the other grids hidden.
     */
    public void onClick(View v) {
       this.panel.setVisibility(View.VISIBLE);
       this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
       this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.shapeTabButton.setBackgroundResource(R.color.backpintpaint);
+      this.activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.backgroundColorTabButton.setBackgroundResource(R.color.backpintpaint);
       this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-      this.activity.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+      this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
       CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
-      this.activity.textPanel.setVisibility(View.GONE);
-      this.activity.fontGridView.setVisibility(View.GONE);
-      this.activity.fontListView.setVisibility(View.VISIBLE);
-      this.activity.frameGridView.setVisibility(View.GONE);
-      this.activity.fontIndicator.setVisibility(View.VISIBLE);
-      this.activity.frameIndicator.setVisibility(View.GONE);
+      this.activity.fontGrid.setVisibility(View.GONE);
+      this.activity.textColorGrid.setVisibility(View.GONE);
+      this.activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+      this.activity.shadowColorGrid.setVisibility(View.GONE);
+      this.activity.backgroundAlphaLayout.setVisibility(View.VISIBLE);
+      this.activity.shadowAlphaLayout.setVisibility(View.GONE);
       // A new adapter is built and set on every click.
-      this.activity.fontAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
-      this.activity.fontListView.setAdapter(this.activity.fontAdapter);
+      this.activity.backgroundColorAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
+      this.activity.backgroundColorGrid.setAdapter(this.activity.backgroundColorAdapter);
    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Click handler for the sticker tab. It hides the keyboard and every editor panel, then shows the
- * grid view filled from ColorConstants.COLORS.
+ * Click handler for the text colour tab. It hides the keyboard and every editor panel, then shows the
+ * text colour grid filled from ColorConstants.COLORS.
  */
 class StickerTabClickListener implements View.OnClickListener {
     final Xptropldfvbm1 editor;
@@ -21,23 +21,22 @@ class StickerTabClickListener implements View.OnClickListener {
         this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.stickerTabButton.setBackgroundResource(R.color.backpintpaint);
-        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textColorTabButton.setBackgroundResource(R.color.backpintpaint);
+        this.editor.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity.hideKeyboardFor(this.editor, this.editor.textEditView);
-        this.editor.textPanel.setVisibility(View.GONE);
-        // Only one of the shared list and grid views is visible at a time. The
-        // font tab sets the opposite pair.
-        this.editor.fontGridView.setVisibility(View.VISIBLE);
-        this.editor.fontListView.setVisibility(View.GONE);
-        this.editor.frameGridView.setVisibility(View.GONE);
-        this.editor.fontIndicator.setVisibility(View.GONE);
-        this.editor.frameIndicator.setVisibility(View.GONE);
-        // A new adapter is built on every click and kept in colorPicker, replacing the previous
+        this.editor.fontGrid.setVisibility(View.GONE);
+        // Only the text colour grid is shown.
+        this.editor.textColorGrid.setVisibility(View.VISIBLE);
+        this.editor.backgroundColorGrid.setVisibility(View.GONE);
+        this.editor.shadowColorGrid.setVisibility(View.GONE);
+        this.editor.backgroundAlphaLayout.setVisibility(View.GONE);
+        this.editor.shadowAlphaLayout.setVisibility(View.GONE);
+        // A new adapter is built on every click and kept in textColorAdapter, replacing the previous
         // one.
-        this.editor.colorPicker = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.COLORS, this.editor);
-        this.editor.fontGridView.setAdapter(this.editor.colorPicker);
+        this.editor.textColorAdapter = new ColorGridAdapter(this.editor, R.layout.loadxasdc1, ColorConstants.COLORS, this.editor);
+        this.editor.textColorGrid.setAdapter(this.editor.textColorAdapter);
     }
 }

@@ -23,26 +23,26 @@ class TextAlignClickListener implements View.OnClickListener {
         this.layout.setVisibility(View.GONE);
         this.editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the align button gets the selected background. The other six are reset so just one
         // tab reads as active.
         this.editor.alignButton.setBackgroundResource(R.color.backpintpaint);
-        this.editor.drawTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.editor.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the text gravity: center -> left -> right -> center
-        if (this.editor.fontSizeIndex == 1) {
-            // fontSizeIndex holds the alignment here: 1 centre, 2 left, 3 right. Any other value
+        if (this.editor.textAlignment == 1) {
+            // textAlignment holds the alignment here: 1 centre, 2 left, 3 right. Any other value
             // leaves gravity and icon unchanged.
-            this.editor.fontSizeIndex = 2;
+            this.editor.textAlignment = 2;
             this.editor.textEditView.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.lftxt);
-        } else if (this.editor.fontSizeIndex == 2) {
-            this.editor.fontSizeIndex = 3;
+        } else if (this.editor.textAlignment == 2) {
+            this.editor.textAlignment = 3;
             this.editor.textEditView.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.fntright);
-        } else if (this.editor.fontSizeIndex == 3) {
-            this.editor.fontSizeIndex = 1;
+        } else if (this.editor.textAlignment == 3) {
+            this.editor.textAlignment = 1;
             this.editor.textEditView.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.fntmidls);
         }

@@ -21,12 +21,12 @@ class TextConfirmListener implements View.OnClickListener {
          this.activity.textEditView.clearFocus();
          this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
          this.activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.stickerTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-         this.activity.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+         this.activity.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
          this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-         // Every tab is reset except drawTabButton, which gets the highlight color.
-         this.activity.drawTabButton.setBackgroundResource(R.color.backpintpaint);
+         // Every tab is reset except okButton, which gets the highlight color.
+         this.activity.okButton.setBackgroundResource(R.color.backpintpaint);
          CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textEditView);
          this.activity.frameCanvas.setFreHandDrawMode(false);
          // The text is added as a bitmap sticker, not as live text.

@@ -18,12 +18,12 @@ class TextureOpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Level 0 is bumped to 1 and applies resultBitmap unblurred. Other levels blur
         // resultBitmap into stickerBitmap, so blurs never stack on earlier ones.
-        if (this.editor.textureIndex == 0) {
-            this.editor.textureIndex = 1;
+        if (this.editor.blurLevel == 0) {
+            this.editor.blurLevel = 1;
             this.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.resultBitmap))));
             return;
         }
-        AppUtils.stickerBitmap = this.editor.blurBitmap(AppUtils.resultBitmap, this.editor.textureIndex);
+        AppUtils.stickerBitmap = this.editor.blurBitmap(AppUtils.resultBitmap, this.editor.blurLevel);
         this.editor.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.editor.maskBitmapWithDrawable(new BitmapDrawable(this.editor.getResources(), AppUtils.stickerBitmap))));
     }
 
@@ -33,6 +33,6 @@ class TextureOpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.editor.textureIndex = progress;
+        this.editor.blurLevel = progress;
     }
 }

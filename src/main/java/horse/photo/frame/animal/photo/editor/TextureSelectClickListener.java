@@ -24,15 +24,15 @@ class TextureSelectClickListener implements View.OnClickListener {
         } else if (FrameConfigApp.menuIconIds[view.getId()] == R.drawable.gallerys) {
             // The gallery choice resets the bar and sets sharingEnabled before opening Gllerymores
             // with request code 300.
-            this.editor.opacitySeekBar.setProgress(0);
+            this.editor.blurSeekBar.setProgress(0);
             AppUtils.sharingEnabled = true;
             this.editor.startActivityForResult(new Intent(this.editor, Gllerymores.class), 300);
         } else {
             AppUtils.sharingEnabled = false;
             // A built-in texture resets the blur level and the bar, so it starts unblurred.
             // stickerBitmap begins as the same bitmap as resultBitmap.
-            this.editor.textureIndex = 0;
-            this.editor.opacitySeekBar.setProgress(0);
+            this.editor.blurLevel = 0;
+            this.editor.blurSeekBar.setProgress(0);
             this.editor.textureResId = FrameConfigApp.menuIconIds[view.getId()];
             AppUtils.resultBitmap = BitmapFactory.decodeResource(this.editor.getResources(), this.editor.textureResId);
             AppUtils.stickerBitmap = AppUtils.resultBitmap;

@@ -18,12 +18,12 @@ class TextureSelectListener implements View.OnClickListener {
       AppUtils.resultBitmap = CollageEditorActivity.captureView(panel);
       if(AppUtils.resultBitmap != null) {
     	  AppUtils.stickerBitmap = AppUtils.resultBitmap;
-         // Applying a texture resets textureIndex and the seek bar to 0.
-         this.activity.textureIndex = 0;
-         this.activity.opacitySeekBar.setProgress(0);
+         // Applying a texture resets blurLevel and the seek bar to 0.
+         this.activity.blurLevel = 0;
+         this.activity.blurSeekBar.setProgress(0);
          // The bitmap is masked first, then shadowed, then set as the canvas texture.
          this.activity.frameCanvas.setTexture(CollageEditorActivity.createShadowBitmap(this.activity.maskBitmapWithDrawable(new BitmapDrawable(this.activity.getResources(), AppUtils.resultBitmap))));
-         this.activity.colorDialog.dismiss();
+         this.activity.texturePhotoDialog.dismiss();
       }
       
    }

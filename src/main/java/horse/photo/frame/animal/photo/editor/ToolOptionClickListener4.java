@@ -12,6 +12,6 @@ class ToolOptionClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards OPTION_D to the editor's selection callback; the clicked view is ignored.
-        this.editor.selectionCallback.setImageIds(ColorConstants.OPTION_D);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.OPTION_D);
     }
 }

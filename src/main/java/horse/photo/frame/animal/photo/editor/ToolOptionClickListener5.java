@@ -12,6 +12,6 @@ class ToolOptionClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards OPTION_E to the editor's selection callback; the clicked view is ignored.
-        this.editor.selectionCallback.setImageIds(ColorConstants.OPTION_E);
+        this.editor.stickerAdapter.setImageIds(ColorConstants.OPTION_E);
     }
 }

@@ -47,34 +47,34 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		SelectionCallback {
 	CanvasView frameCanvas;
 	ImageSticker selectedSticker;
-	Bitmap previewBitmap;
-	String photoPath;
+	Bitmap tempBitmap;
+	String tempPath;
 	boolean tempSaved;
 	LoadingDialog loadingDialog;
 	LoadingDialog saveDialog;
 	SharedPreferences.Editor prefsEditor;
 	InterstitialAd interstitialAd;
-	int textureIndex;
+	int blurLevel;
 	int textureResId;
-	SeekBar opacitySeekBar;
-	Dialog colorDialog;
+	SeekBar blurSeekBar;
+	Dialog texturePhotoDialog;
 	int brushSize;
 	boolean textColorMode;
-	ImageAdapter selectionCallback;
+	ImageAdapter stickerAdapter;
 	Dialog textDialog;
 	EditableTextView textEditView;
-	ImageView keyboardButton, fontTabButton, stickerTabButton, shapeTabButton, textureTabButton, alignButton, drawTabButton;
-	GridView textPanel, fontGridView, fontListView, frameGridView;
-	View fontIndicator, frameIndicator;
-	FontAdapter stickerPanelChooser;
-	ColorGridAdapter colorPicker;
-	FontListAdapter fontAdapter;
-	FrameChoiceAdapter textSettings;
+	ImageView keyboardButton, fontTabButton, textColorTabButton, backgroundColorTabButton, shadowColorTabButton, alignButton, okButton;
+	GridView fontGrid, textColorGrid, backgroundColorGrid, shadowColorGrid;
+	View backgroundAlphaLayout, shadowAlphaLayout;
+	FontAdapter fontAdapter;
+	ColorGridAdapter textColorAdapter;
+	FontListAdapter backgroundColorAdapter;
+	FrameChoiceAdapter shadowColorAdapter;
 	String[] fontPaths = CollageEditorActivity.fontNames;
 	int textBackgroundColor;
 	int textShadowColor;
 	/** The text alignment: 1 centre, 2 left, 3 right (TextAlignClickListener). */
-	int fontSizeIndex = 1;
+	int textAlignment = 1;
 	private int frameId;
 	private int regionIndex;
 	private Dialog stickerDialog;
@@ -115,8 +115,8 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 			row.setOnClickListener(new TextureSelectClickListener(this));
 			textureList.addView(row);
 		}
-		opacitySeekBar = (SeekBar) findViewById(R.id.sekbrblurs);
-		opacitySeekBar.setOnSeekBarChangeListener(new TextureOpacityChangeListener(this));
+		blurSeekBar = (SeekBar) findViewById(R.id.sekbrblurs);
+		blurSeekBar.setOnSeekBarChangeListener(new TextureOpacityChangeListener(this));
 		((SeekBar) findViewById(R.id.skbartxts)).setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
 	}
 
@@ -222,15 +222,15 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		} else if (requestCode == 300) {
 			Point size = getScreenSize();
 			AppUtils.frameBitmap = BitmapUtils.decodeSampledBitmap(this, size.x, size.y, true, null, path);
-			colorDialog = new Dialog(this);
-			colorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			colorDialog.setContentView(R.layout.texturephoto);
-			Axtoralub1 photo = (Axtoralub1) colorDialog.findViewById(R.id.texturephoto);
+			texturePhotoDialog = new Dialog(this);
+			texturePhotoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			texturePhotoDialog.setContentView(R.layout.texturephoto);
+			Axtoralub1 photo = (Axtoralub1) texturePhotoDialog.findViewById(R.id.texturephoto);
 			photo.setImageBitmap(AppUtils.frameBitmap);
-			colorDialog.findViewById(R.id.texturerotate).setOnClickListener(new RotateClickListener(this, photo));
-			colorDialog.findViewById(R.id.textureok).setOnClickListener(
-					new TextureSelectListener(this, (RelativeLayout) colorDialog.findViewById(R.id.texturepanel)));
-			colorDialog.show();
+			texturePhotoDialog.findViewById(R.id.texturerotate).setOnClickListener(new RotateClickListener(this, photo));
+			texturePhotoDialog.findViewById(R.id.textureok).setOnClickListener(
+					new TextureSelectListener(this, (RelativeLayout) texturePhotoDialog.findViewById(R.id.texturepanel)));
+			texturePhotoDialog.show();
 		}
 	}
 
@@ -319,8 +319,8 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 	private void openStickerDialog() {
 		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
-		selectionCallback = new ImageAdapter(this, R.layout.loadxasdc1, ColorConstants.stickerIds, this);
-		((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(selectionCallback);
+		stickerAdapter = new ImageAdapter(this, R.layout.loadxasdc1, ColorConstants.stickerIds, this);
+		((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
 		stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ToolOptionClickListener(this));
 		stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ToolOptionClickListener2(this));
 		stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new ToolOptionClickListener3(this));
@@ -350,21 +350,21 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		textDialog.setContentView(R.layout.loadxasdh1);
 		textEditView = (EditableTextView) textDialog.findViewById(R.id.shoeditr);
 		textEditView.setGravity(Gravity.CENTER);
-		fontSizeIndex = 1;
+		textAlignment = 1;
 		textEditView.setOnFocusChangeListener(new FocusLostListener(this));
 		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
 		fontTabButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		stickerTabButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		shapeTabButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-		textureTabButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		textColorTabButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+		backgroundColorTabButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
+		shadowColorTabButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		drawTabButton = (ImageView) textDialog.findViewById(R.id.colookays);
-		textPanel = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		fontGridView = (GridView) textDialog.findViewById(R.id.colotgrids);
-		fontListView = (GridView) textDialog.findViewById(R.id.gricolors);
-		frameGridView = (GridView) textDialog.findViewById(R.id.gridoldf);
-		fontIndicator = textDialog.findViewById(R.id.linkabkers);
-		frameIndicator = textDialog.findViewById(R.id.bolerods);
+		okButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+		backgroundColorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
+		shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
+		backgroundAlphaLayout = textDialog.findViewById(R.id.linkabkers);
+		shadowAlphaLayout = textDialog.findViewById(R.id.bolerods);
 		backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
 		shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 		backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
@@ -372,11 +372,11 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		LinearLayout opacityRows = (LinearLayout) textDialog.findViewById(R.id.opcitylinsd);
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this, opacityRows));
 		fontTabButton.setOnClickListener(new FontTabClickListener(this, opacityRows));
-		stickerTabButton.setOnClickListener(new StickerTabClickListener(this, opacityRows));
-		shapeTabButton.setOnClickListener(new ListTabClickListener(this, opacityRows));
-		textureTabButton.setOnClickListener(new GridTabClickListener(this, opacityRows));
+		textColorTabButton.setOnClickListener(new StickerTabClickListener(this, opacityRows));
+		backgroundColorTabButton.setOnClickListener(new ListTabClickListener(this, opacityRows));
+		shadowColorTabButton.setOnClickListener(new GridTabClickListener(this, opacityRows));
 		alignButton.setOnClickListener(new TextAlignClickListener(this, opacityRows));
-		drawTabButton.setOnClickListener(new TextConfirmListener(this));
+		okButton.setOnClickListener(new TextConfirmListener(this));
 		textDialog.show();
 	}
 

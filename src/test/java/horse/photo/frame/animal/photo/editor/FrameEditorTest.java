@@ -134,7 +134,7 @@ public class FrameEditorTest {
 		tap(p[0], p[1]);
 		click(ShadowDialog.getLatestDialog(), R.id.fliperliouter);
 		ImageSticker flipped = (ImageSticker) canvas.getImages().get(0);
-		assertEquals(editor.photoPath, flipped.getLabel());
+		assertEquals(editor.tempPath, flipped.getLabel());
 		Bitmap mirror = BitmapFactory.decodeFile(flipped.getLabel());
 		assertEquals(Color.BLUE, mirror.getPixel(5, 50));
 		assertEquals(Color.RED, mirror.getPixel(195, 50));
@@ -204,24 +204,24 @@ public class FrameEditorTest {
 
 		click(text, R.id.stylersds);
 		assertEquals(View.GONE, text.findViewById(R.id.opcitylinsd).getVisibility());
-		click(editor.textPanel.getChildAt(2).findViewById(R.id.prottxtsd));
+		click(editor.fontGrid.getChildAt(2).findViewById(R.id.prottxtsd));
 		assertSame(Typeface.createFromAsset(editor.getAssets(), editor.fontPaths[2]), editor.textEditView.getTypeface());
 
 		click(text, R.id.colotxts);
-		click(editor.fontGridView.findViewById(Color.parseColor("#123123")));
+		click(editor.textColorGrid.findViewById(Color.parseColor("#123123")));
 		pickInColourPicker(Color.YELLOW);
 		assertEquals(Color.YELLOW, editor.textEditView.getCurrentTextColor());
 
 		click(text, R.id.backcoltxts);
 		assertEquals(View.VISIBLE, text.findViewById(R.id.opcitylinsd).getVisibility());
 		assertEquals(View.VISIBLE, text.findViewById(R.id.linkabkers).getVisibility());
-		click(editor.fontListView.findViewById(Color.BLUE));
+		click(editor.backgroundColorGrid.findViewById(Color.BLUE));
 		((SeekBar) text.findViewById(R.id.sekbropcitys)).setProgress(128);
 		assertEquals(Color.argb(128, 0, 0, 255), ((ColorDrawable) editor.textEditView.getBackground()).getColor());
 
 		click(text, R.id.shodicolors);
 		assertEquals(View.VISIBLE, text.findViewById(R.id.bolerods).getVisibility());
-		click(editor.frameGridView.findViewById(Color.parseColor("#f2f1f0")));
+		click(editor.shadowColorGrid.findViewById(Color.parseColor("#f2f1f0")));
 		pickInColourPicker(Color.RED);
 		((SeekBar) text.findViewById(R.id.shreolsdf)).setProgress(100);
 		assertEquals(Color.argb(100, 255, 0, 0), editor.textEditView.getShadowColor());
@@ -256,11 +256,11 @@ public class FrameEditorTest {
 		click(rows.getChildAt(1));
 		answer(editor, Gllerymores.class, 300, new Intent().putExtra("path", photo(editor, "t.png")));
 		int width = AppUtils.frameBitmap.getWidth(), height = AppUtils.frameBitmap.getHeight();
-		click(editor.colorDialog, R.id.texturerotate);
+		click(editor.texturePhotoDialog, R.id.texturerotate);
 		assertEquals(height, AppUtils.frameBitmap.getWidth());
 		assertEquals(width, AppUtils.frameBitmap.getHeight());
-		click(editor.colorDialog, R.id.textureok);
-		assertFalse(editor.colorDialog.isShowing());
+		click(editor.texturePhotoDialog, R.id.textureok);
+		assertFalse(editor.texturePhotoDialog.isShowing());
 		assertEquals(Color.RED, border());
 	}
 
@@ -268,13 +268,13 @@ public class FrameEditorTest {
 	@Test
 	public void textureBlurAtZeroAndAbove() {
 		Bitmap texture = AppUtils.resultBitmap;
-		release(editor.opacitySeekBar, 0);
+		release(editor.blurSeekBar, 0);
 		idle();
-		assertEquals(1, editor.textureIndex);
+		assertEquals(1, editor.blurLevel);
 		assertEquals(texture.getPixel(400, 8), border());
-		release(editor.opacitySeekBar, 7);
+		release(editor.blurSeekBar, 7);
 		idle();
-		assertEquals(7, editor.textureIndex);
+		assertEquals(7, editor.blurLevel);
 		assertNotSame(texture, AppUtils.stickerBitmap);
 		assertSame(texture, AppUtils.resultBitmap);
 	}
