@@ -25,16 +25,16 @@ class BackgroundTabListener implements View.OnClickListener
 
     CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
-    // Only colorGrid stays visible, and both linkLayout and borderLayout are hidden.
+    // Only textColorGrid stays visible, and both backgroundAlphaLayout and shadowAlphaLayout are hidden.
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.colorGrid.setVisibility(View.VISIBLE);
-    this.activity.colorSwatchGrid.setVisibility(View.GONE);
-    this.activity.oldGrid.setVisibility(View.GONE);
-    this.activity.linkLayout.setVisibility(View.GONE);
-    this.activity.borderLayout.setVisibility(View.GONE);
+    this.activity.textColorGrid.setVisibility(View.VISIBLE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
+    this.activity.shadowColorGrid.setVisibility(View.GONE);
+    this.activity.backgroundAlphaLayout.setVisibility(View.GONE);
+    this.activity.shadowAlphaLayout.setVisibility(View.GONE);
 
     // A new adapter over ColorConstants.colors is built on every click.
     this.activity.colorGridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
-    this.activity.colorGrid.setAdapter(this.activity.colorGridAdapter);
+    this.activity.textColorGrid.setAdapter(this.activity.colorGridAdapter);
   }
 }

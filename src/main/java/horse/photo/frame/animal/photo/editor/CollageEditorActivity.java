@@ -90,14 +90,14 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	int lastTab;
 	int textAlignment = 1;
 	private EditText edittext;
-	private SeekBar skbar,skbar1;
+	private SeekBar backgroundAlphaBar,shadowAlphaBar;
 	private String fontPath;
 	FontListAdapter fontListAdapter;
 	GridView fontGrid;
 	String outputPath;
 	Bitmap fullResBitmap;
 	private GridView stickerGrid;
-	GridView colorGrid;
+	GridView textColorGrid;
 	ColorGridAdapter colorGridAdapter;
 	FrameChoiceAdapter frameChoiceAdapter;
 	int backgroundColor;
@@ -107,10 +107,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	boolean downscale=true;
 	boolean textureMode = false;
 	Context context;
-	GridView oldGrid;
-	GridView colorSwatchGrid;
-	LinearLayout linkLayout;
-	LinearLayout borderLayout;
+	GridView shadowColorGrid;
+	GridView backgroundColorGrid;
+	LinearLayout backgroundAlphaLayout;
+	LinearLayout shadowAlphaLayout;
 	boolean useSecondColor;
 	ImageView sticker1Button;
 	private ArrayList<Integer> addedImages = new ArrayList<Integer>();
@@ -1280,21 +1280,21 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			fontGrid = (GridView) fontDialog
 					.findViewById(R.id.gritxtsd);
-			colorGrid = (GridView) fontDialog
+			textColorGrid = (GridView) fontDialog
 					.findViewById(R.id.colotgrids);
-			colorSwatchGrid = (GridView) fontDialog
+			backgroundColorGrid = (GridView) fontDialog
 					.findViewById(R.id.gricolors);
-			oldGrid = (GridView) fontDialog
+			shadowColorGrid = (GridView) fontDialog
 					.findViewById(R.id.gridoldf);
-			linkLayout = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
-			borderLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
-			skbar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
-			skbar1 = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
+			backgroundAlphaLayout = (LinearLayout) fontDialog.findViewById(R.id.linkabkers);
+			shadowAlphaLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
+			backgroundAlphaBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
+			shadowAlphaBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
 
 			textPreview.setGravity(Gravity.CENTER);
-			skbar.setOnSeekBarChangeListener(new OpacitySeekBarListener(
+			backgroundAlphaBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(
 					CollageEditorActivity.this));
-			skbar1.setOnSeekBarChangeListener(new ShadowSeekListener2(
+			shadowAlphaBar.setOnSeekBarChangeListener(new ShadowSeekListener2(
 					CollageEditorActivity.this));
 
 			confirmButton.setOnClickListener(new ConfirmTextListener(
@@ -1456,7 +1456,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	            }
 	        }
 	        // Reset to full opacity after any choice.
-	        skbar.setProgress(255);
+	        backgroundAlphaBar.setProgress(255);
 	    }
 	    
 	    
@@ -1513,7 +1513,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	                textPreview.setShadowLayer(0.01F, -3F, 3F, i);
 	            }
 	        }
-	        skbar1.setProgress(255);
+	        shadowAlphaBar.setProgress(255);
 	    }
 
 		/**

@@ -25,17 +25,17 @@ class ColorTabListener implements View.OnClickListener
 
     CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
-    // Of the four grids only oldGrid stays visible. borderLayout is shown and linkLayout is
+    // Of the four grids only shadowColorGrid stays visible. shadowAlphaLayout is shown and backgroundAlphaLayout is
     // hidden.
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.colorGrid.setVisibility(View.GONE);
-    this.activity.colorSwatchGrid.setVisibility(View.GONE);
-    this.activity.oldGrid.setVisibility(View.VISIBLE);
-    this.activity.linkLayout.setVisibility(View.GONE);
-    this.activity.borderLayout.setVisibility(View.VISIBLE);
+    this.activity.textColorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
+    this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+    this.activity.backgroundAlphaLayout.setVisibility(View.GONE);
+    this.activity.shadowAlphaLayout.setVisibility(View.VISIBLE);
     // A new adapter over ColorConstants.colors is built on every click, replacing the previous
     // one.
     this.activity.frameChoiceAdapter = new FrameChoiceAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
-    this.activity.oldGrid.setAdapter(this.activity.frameChoiceAdapter);
+    this.activity.shadowColorGrid.setAdapter(this.activity.frameChoiceAdapter);
   }
 }

@@ -25,19 +25,19 @@ class FontTabListener implements View.OnClickListener
 
     CollageEditorActivity.hideKeyboardFor(this.activity, this.activity.textPreview);
 
-    // Of the four grids only colorSwatchGrid stays visible. linkLayout is shown and borderLayout
+    // Of the four grids only backgroundColorGrid stays visible. backgroundAlphaLayout is shown and shadowAlphaLayout
     // is hidden.
     this.activity.fontGrid.setVisibility(View.GONE);
-    this.activity.colorGrid.setVisibility(View.GONE);
-    this.activity.colorSwatchGrid.setVisibility(View.VISIBLE);
-    this.activity.oldGrid.setVisibility(View.GONE);
+    this.activity.textColorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+    this.activity.shadowColorGrid.setVisibility(View.GONE);
 
-    this.activity.linkLayout.setVisibility(View.VISIBLE);
-    this.activity.borderLayout.setVisibility(View.GONE);
+    this.activity.backgroundAlphaLayout.setVisibility(View.VISIBLE);
+    this.activity.shadowAlphaLayout.setVisibility(View.GONE);
 
     // A new adapter over ColorConstants.colors is built on every click, replacing the previous
     // one.
     this.activity.fontListAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ColorConstants.colors, this.activity);
-    this.activity.colorSwatchGrid.setAdapter(this.activity.fontListAdapter);
+    this.activity.backgroundColorGrid.setAdapter(this.activity.fontListAdapter);
   }
 }

@@ -27,11 +27,11 @@ class TextureTabListener implements View.OnClickListener
 
     // Only fontGrid stays visible, and both side layouts are hidden.
     this.activity.fontGrid.setVisibility(View.VISIBLE);
-    this.activity.colorGrid.setVisibility(View.GONE);
-    this.activity.colorSwatchGrid.setVisibility(View.GONE);
-    this.activity.oldGrid.setVisibility(View.GONE);
-    this.activity.linkLayout.setVisibility(View.GONE);
-    this.activity.borderLayout.setVisibility(View.GONE);
+    this.activity.textColorGrid.setVisibility(View.GONE);
+    this.activity.backgroundColorGrid.setVisibility(View.GONE);
+    this.activity.shadowColorGrid.setVisibility(View.GONE);
+    this.activity.backgroundAlphaLayout.setVisibility(View.GONE);
+    this.activity.shadowAlphaLayout.setVisibility(View.GONE);
 
     // This tab uses fontNames with the loadasdz1 layout, while the color grids use loadxasdc1.
     this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, this.activity.fontNames, this.activity);

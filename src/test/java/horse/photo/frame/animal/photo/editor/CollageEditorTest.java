@@ -188,17 +188,17 @@ public class CollageEditorTest {
 				activity.textPreview.getTypeface());
 
 		click(text, R.id.colotxts);
-		activity.colorGrid.findViewById(Color.GREEN).performClick();
+		activity.textColorGrid.findViewById(Color.GREEN).performClick();
 		assertEquals(Color.GREEN, activity.textPreview.getCurrentTextColor());
 
 		click(text, R.id.backcoltxts);
 		assertEquals(View.VISIBLE, text.findViewById(R.id.linkabkers).getVisibility());
-		activity.colorSwatchGrid.findViewById(Color.BLUE).performClick();
+		activity.backgroundColorGrid.findViewById(Color.BLUE).performClick();
 		((SeekBar) text.findViewById(R.id.sekbropcitys)).setProgress(128);
 		assertEquals(Color.argb(128, 0, 0, 255), ((ColorDrawable) activity.textPreview.getBackground()).getColor());
 
 		click(text, R.id.shodicolors);
-		activity.oldGrid.findViewById(Color.RED).performClick();
+		activity.shadowColorGrid.findViewById(Color.RED).performClick();
 		((SeekBar) text.findViewById(R.id.shreolsdf)).setProgress(100);
 		assertEquals(Color.argb(100, 255, 0, 0), activity.textPreview.getShadowColor());
 
@@ -217,22 +217,22 @@ public class CollageEditorTest {
 		assertEquals(picker, ColorConstants.colors[1]);
 
 		click(text, R.id.colotxts);
-		activity.colorGrid.findViewById(clear).performClick();
+		activity.textColorGrid.findViewById(clear).performClick();
 		pickInColourPicker(Color.YELLOW);
 		assertEquals(Color.YELLOW, activity.textPreview.getCurrentTextColor());
 
 		click(text, R.id.backcoltxts);
-		activity.colorSwatchGrid.findViewById(picker).performClick();
+		activity.backgroundColorGrid.findViewById(picker).performClick();
 		pickInColourPicker(Color.CYAN);
 		assertEquals(Color.CYAN, ((ColorDrawable) activity.textPreview.getBackground()).getColor());
-		activity.colorSwatchGrid.findViewById(clear).performClick();
+		activity.backgroundColorGrid.findViewById(clear).performClick();
 		assertEquals(0, ((ColorDrawable) activity.textPreview.getBackground()).getColor());
 
 		click(text, R.id.shodicolors);
-		activity.oldGrid.findViewById(picker).performClick();
+		activity.shadowColorGrid.findViewById(picker).performClick();
 		pickInColourPicker(Color.MAGENTA);
 		assertEquals(Color.MAGENTA, activity.textPreview.getShadowColor());
-		activity.oldGrid.findViewById(clear).performClick();
+		activity.shadowColorGrid.findViewById(clear).performClick();
 		assertEquals(0, activity.textPreview.getShadowColor());
 	}
 
