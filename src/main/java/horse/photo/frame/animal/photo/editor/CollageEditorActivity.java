@@ -322,10 +322,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 			canvasView.setOnTapListener(this);
 			canvasView.setOnButtonClickListener(this);
-			SharedPreferences prefs12 = PreferenceManager
+			SharedPreferences defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(CollageEditorActivity.this);
 			// Red is the default until a color has been saved under color_1.
-			int selectedColor = prefs12.getInt("color_1", 0xFFF31919);
+			int selectedColor = defaultPrefs.getInt("color_1", 0xFFF31919);
 			canvasView.setDrawColor(selectedColor);
 			
 			
@@ -474,8 +474,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 		 * result keeps srcTexture's size, so any halo past its edges is cut off.
 		 */
 		public static Bitmap createShadowBitmap(Bitmap srcTexture) {
-		    Bitmap shadowsdf = Bitmap.createBitmap(srcTexture.getWidth(), srcTexture.getHeight(), Bitmap.Config.ARGB_8888);
-		    Canvas canvas = new Canvas(shadowsdf);
+		    Bitmap shadowBitmap = Bitmap.createBitmap(srcTexture.getWidth(), srcTexture.getHeight(), Bitmap.Config.ARGB_8888);
+		    Canvas canvas = new Canvas(shadowBitmap);
 		    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
 		    BlurMaskFilter blurFilter = new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID);
@@ -494,7 +494,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
 		    canvas.drawBitmap(srcTexture, 0, 0, null);
 
-		    return shadowsdf;
+		    return shadowBitmap;
 		}
 		
 		/**
@@ -1403,8 +1403,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 	@Override
 	public void onFontPicked(Object o) {
 		// o.toString() must be an asset path; createFromAsset throws when the file is missing.
-		Typeface ks1 = Typeface.createFromAsset(getAssets(), o.toString());
-		textPreview.setTypeface(ks1);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), o.toString());
+		textPreview.setTypeface(typeface);
 	}
 		
 

@@ -16,7 +16,7 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	}
 
 	@Override
-	public void onOk(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 	  // The flag selects which saved slot gets the color; only the first slot also changes the
 	  // canvas draw color.
@@ -37,7 +37,7 @@ class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	}
 	
 	@Override
-	public void onCancel(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog)
+	public void onCancel(AmbilWarnaDialog dialog)
 	{		
 	}
 }

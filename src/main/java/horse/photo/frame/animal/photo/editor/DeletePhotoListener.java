@@ -17,9 +17,9 @@ import java.io.File;
 		 * way.
 		 */
 		public void onClick(View v) {
-			File imagPinFile = new File(AppUtils.selectedImagePath);
-			boolean delimgb = imagPinFile.delete();
-			if (delimgb) {
+			File photoFile = new File(AppUtils.selectedImagePath);
+			boolean deleted = photoFile.delete();
+			if (deleted) {
 
 				Toast.makeText(activity, "Your Photo Deleted...",
 						Toast.LENGTH_SHORT).show();

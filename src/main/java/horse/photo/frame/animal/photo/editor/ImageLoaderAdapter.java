@@ -52,14 +52,14 @@ public class ImageLoaderAdapter extends ArrayAdapter<StringPair> {
 				parent, false);
 
 		ImageView view = (ImageView) row.findViewById(R.id.primges);
-		TextView tev=(TextView)row.findViewById(R.id.prottxtsd);
+		TextView captionView=(TextView)row.findViewById(R.id.prottxtsd);
 
 		// The thumbnail is a square of screen width divided by 2.5. For example, 1080 gives 432
 		// px.
 		view.getLayoutParams().width=((int)(Xpoetrasajv1.screenWidth/2.5));
 		view.getLayoutParams().height=((int)(Xpoetrasajv1.screenWidth/2.5));
 		StringPair item = items.get(position);
-		tev.setText( item.getFirst());
+		captionView.setText( item.getFirst());
 
 		// The prefix turns the plain path into a file URI.
 		imageLoader.displayImage("file://"+item.getSecond(),

@@ -261,9 +261,9 @@ public class ImageSticker {
 	public boolean hitTest(float x, float y) {
 		if(clipToPath) {
 			Region region = new Region();
-			RectF rno = new RectF();
-			path.computeBounds(rno, true);
-			region.setPath(path, new Region((int)rno.left, (int)rno.top, (int)rno.right, (int)rno.bottom));
+			RectF pathBounds = new RectF();
+			path.computeBounds(pathBounds, true);
+			region.setPath(path, new Region((int)pathBounds.left, (int)pathBounds.top, (int)pathBounds.right, (int)pathBounds.bottom));
 			return region.contains((int)x, (int)y);
 		}else{
 			// Rectangle mode uses inclusive edges and ignores rotation.

@@ -13,7 +13,7 @@ class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
   }
 
   @Override
-  public void onOk(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
 
        // Fills a bitmap with the picked color, makes a shadow bitmap from it, and sets that as the
@@ -23,7 +23,7 @@ class TextureColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
   }
 
   @Override
-  public void onCancel(AmbilWarnaDialog paramAnonymousAmbilWarnaDialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
   

@@ -79,12 +79,12 @@ public class BitmapUtils
 		}
 
 		else if (isContent) {
-			String columName="_data";
-			Cursor mCursor=c.getContentResolver().query(photoUri, new String[] { columName }, null, null, null);
+			String columnName="_data";
+			Cursor mCursor=c.getContentResolver().query(photoUri, new String[] { columnName }, null, null, null);
 			if (mCursor != null) {
 				try {
 					if (mCursor.moveToFirst()) {
-						path=mCursor.getString(mCursor.getColumnIndexOrThrow(columName));
+						path=mCursor.getString(mCursor.getColumnIndexOrThrow(columnName));
 					}
 				} finally {
 					mCursor.close();

@@ -245,9 +245,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         this.cascadeImage5.setImageBitmap(this.blurredPreview);
         this.mainCascadeView.setImageBitmap(EditorApp.overlayBitmap);
 
-        Display defaultDisplay2 = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         Point point = new Point();
-        defaultDisplay2.getSize(point);
+        display.getSize(point);
         this.displayWidth = point.x;
         // Each cascading layer is a smaller square of the screen width
         this.box1.getLayoutParams().width = this.displayWidth;
@@ -539,15 +539,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener, Se
         paint.setStrokeWidth(8.0f);
         paint.setColor(i);
         paint.setMaskFilter(new BlurMaskFilter(8.0f, BlurMaskFilter.Blur.NORMAL));
-        int[] iArr = new int[2];
-        // The blur makes the mask larger than the source. iArr receives the mask's top-left offset
+        int[] offset = new int[2];
+        // The blur makes the mask larger than the source. offset receives the mask's top-left offset
         // relative to the source, so it is drawn there to stay centred.
-        Bitmap extractAlpha = bitmap.extractAlpha(paint, iArr);
+        Bitmap extractAlpha = bitmap.extractAlpha(paint, offset);
         Paint paint2 = new Paint();
         paint2.setStyle(Paint.Style.STROKE);
         paint2.setStrokeWidth(8.0f);
         paint2.setColor(i);
-        canvas.drawBitmap(extractAlpha, iArr[0], iArr[1], paint2);
+        canvas.drawBitmap(extractAlpha, offset[0], offset[1], paint2);
         extractAlpha.recycle();
         // The source is drawn last, on top, so only the coloured halo outside its opaque pixels
         // stays visible.

@@ -643,8 +643,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         stickerOption5.setOnClickListener(new StyleOptionEClickListener(this));
         stickerDialog.show();
     }
-    private void saveInBackground(Bitmap saveBitmg) {
-        new SaveImageTask2(this, this, saveBitmg).execute();
+    private void saveInBackground(Bitmap bitmap) {
+        new SaveImageTask2(this, this, bitmap).execute();
     }
     final void showInterstitial() {
         // When no ad is ready nothing is shown this time; a load is started so a later call can

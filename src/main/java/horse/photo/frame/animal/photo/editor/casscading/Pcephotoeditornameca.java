@@ -548,9 +548,9 @@ public class Pcephotoeditornameca extends Activity implements
         // This swatch opens a color picker, starting at red, instead of applying its own value.
         // Any other swatch becomes the text color.
         if (Color.parseColor("#123123") == color) {
-            yuku.ambilwarna.AmbilWarnaDialog paramColorPickerDialogOne = new yuku.ambilwarna.AmbilWarnaDialog(
+            yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(
                     this, Color.RED, true, new TextColorPickListener(this));
-            paramColorPickerDialogOne.show();
+            colorPicker.show();
         } else {
             styledText.setTextColor(color);
         }
@@ -561,9 +561,9 @@ public class Pcephotoeditornameca extends Activity implements
         // This swatch opens the background color picker. #123123 clears the text background to
         // transparent.
         if (Color.parseColor("#f2f1f0") == color) {
-            yuku.ambilwarna.AmbilWarnaDialog paramColorPickerDialogOne = new yuku.ambilwarna.AmbilWarnaDialog(
+            yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(
                     this, Color.RED, true, new BackgroundColorPickListener(this));
-            paramColorPickerDialogOne.show();
+            colorPicker.show();
         } else {
             if (Color.parseColor("#123123") == color) {
                 backgroundColor = Color.TRANSPARENT;
@@ -584,10 +584,10 @@ public class Pcephotoeditornameca extends Activity implements
 
         // The same swatch rules as onBackgroundColorPicked, applied to the text shadow.
         if (Color.parseColor("#f2f1f0") == color) {
-            yuku.ambilwarna.AmbilWarnaDialog paramColorPickerDialogOne = new yuku.ambilwarna.AmbilWarnaDialog(
+            yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(
                     this, Color.RED, true, new ShadowColorPickListener(this));
 
-            paramColorPickerDialogOne.show();
+            colorPicker.show();
         } else {
             if (Color.parseColor("#123123") == color) {
                 shadowColor = Color.TRANSPARENT;

@@ -101,35 +101,35 @@ public class SaveImageTask2 extends AsyncTask<Void, Integer, Void>
     {
         int width=bitmap.getWidth();
         int height=bitmap.getHeight();
-        // After the scan, rightBorder and bottomBorder hold the smallest visible x and y, and
-        // leftBorder and topBorder the largest.
-        int rightBorder = width;
-        int bottomBorder = height;
-        int leftBorder =0;
-        int topBorder =0 ;
+        // After the scan, leftBound and topBound hold the smallest visible x and y, and
+        // rightBound and bottomBound the largest.
+        int leftBound = width;
+        int topBound = height;
+        int rightBound =0;
+        int bottomBound =0 ;
         
         for (int x = 0; x < bitmap.getWidth(); x++) {
         	for (int y = 0; y < bitmap.getHeight(); y++) {
         		// Any pixel whose ARGB value is not zero counts, including one with zero alpha but
         		// non-zero colour.
         		if (bitmap.getPixel(x, y) != 0) {
-        			if (bottomBorder > y){
-        				bottomBorder = y;}
-        			if (topBorder < y){
-        				topBorder = y;}
-        			if (rightBorder > x){
-        				rightBorder = x;}
-        			if (leftBorder < x){
-        				leftBorder = x;}
+        			if (topBound > y){
+        				topBound = y;}
+        			if (bottomBound < y){
+        				bottomBound = y;}
+        			if (leftBound > x){
+        				leftBound = x;}
+        			if (rightBound < x){
+        				rightBound = x;}
         		}
         	}
         }
         
-        int newW = leftBorder-rightBorder+1;
-        int newH = topBorder-bottomBorder+1;
+        int newW = rightBound-leftBound+1;
+        int newH = bottomBound-topBound+1;
         // A fully transparent bitmap gives sizes of 0 or less and returns the bitmap uncropped.
         if(newW>0 && newH>0)
-        	return Bitmap.createBitmap(bitmap, rightBorder, bottomBorder, newW, newH);
+        	return Bitmap.createBitmap(bitmap, leftBound, topBound, newW, newH);
         else
         	return bitmap;
         

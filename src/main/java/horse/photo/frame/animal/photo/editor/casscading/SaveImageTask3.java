@@ -84,7 +84,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
      * Runs on the UI thread through onPostExecute. The dialog is dismissed whether or not the save
      * worked.
      */
-    protected void onSaveFinished(Void void1) {
+    protected void onSaveFinished(Void result) {
         if (owner.progressDialog != null) {
             owner.progressDialog.dismiss();
         }
@@ -106,7 +106,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
 
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
     }
 
     // Crops the bitmap to the bounding box of its non-transparent pixels
