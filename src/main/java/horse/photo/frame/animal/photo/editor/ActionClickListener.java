@@ -13,7 +13,7 @@ import android.view.View;
 		 * Opens the activity's info dialog on every click.
 		 */
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			activity.showInfoDialog();
 		}
 	}

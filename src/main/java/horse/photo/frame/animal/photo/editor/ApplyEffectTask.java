@@ -20,9 +20,9 @@ class ApplyEffectTask extends AsyncTask<FilterEffect, Void, Bitmap>
 	this.activity = activity;
   }
   
-  protected Bitmap doInBackground(FilterEffect[] paramArrayOfEffectType)
+  protected Bitmap doInBackground(FilterEffect[] effects)
   {
-    return applyEffect(paramArrayOfEffectType);
+    return applyEffect(effects);
   }
   
   protected void onPreExecute()
@@ -32,15 +32,15 @@ class ApplyEffectTask extends AsyncTask<FilterEffect, Void, Bitmap>
     this.progress.show();
   }
   
-  protected void onPostExecute(Bitmap paramBitmap)
+  protected void onPostExecute(Bitmap result)
   {
-    onEffectFinished(paramBitmap);
+    onEffectFinished(result);
   }
 
-  protected Bitmap applyEffect(FilterEffect[] paramArrayOfEffectType)
+  protected Bitmap applyEffect(FilterEffect[] effects)
   {
     // Only the first effect is used, so execute() needs at least one.
-    return this.activity.filterChain.applyFilter(paramArrayOfEffectType[0], "0");
+    return this.activity.filterChain.applyFilter(effects[0], "0");
   }
 
   protected void onEffectFinished(Bitmap result)

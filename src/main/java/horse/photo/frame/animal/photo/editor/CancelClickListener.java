@@ -18,7 +18,7 @@ class CancelClickListener implements View.OnClickListener
 	/**
 	 * Closes the dialog and takes no other action.
 	 */
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 	  this.dialog.dismiss();
 	}

@@ -17,7 +17,7 @@ class ConfirmDeleteClickListener implements View.OnClickListener
 		this.dialog = dialog;
 	}
 	
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 	  // Remove the item, then invalidate so the canvas redraws without it, and only then close the
 	  // dialog.

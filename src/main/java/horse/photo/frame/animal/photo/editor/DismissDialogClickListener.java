@@ -16,7 +16,7 @@ class DismissDialogClickListener implements View.OnClickListener {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 	  this.dialog.dismiss();
 	}

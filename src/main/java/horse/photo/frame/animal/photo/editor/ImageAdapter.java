@@ -44,15 +44,15 @@ public class ImageAdapter extends BaseAdapter {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.loadxasdc1, parent, false);
 
-		ImageView localImageView = (ImageView) view
+		ImageView imageView = (ImageView) view
 				.findViewById(R.id.pothotoirds);
 		// The view id holds the resource id so ImageClickListener can report it.
-		localImageView.setId(this.imageIds[position]);
+		imageView.setId(this.imageIds[position]);
 		this.imageLoader.displayImage("drawable://" + this.imageIds[position],
-				localImageView, this.displayOptions);
+				imageView, this.displayOptions);
 
-		localImageView.setOnClickListener(new ImageClickListener(this,
-				localImageView));
+		imageView.setOnClickListener(new ImageClickListener(this,
+				imageView));
 
 		return view;
 	}

@@ -18,15 +18,15 @@ class OpenEffectClickListener implements View.OnClickListener
 		this.item = item;
 	}
 	
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 
 	  this.dialog.dismiss();
-	  Intent localIntent = new Intent(activity, Xpoetrasajp1.class);
+	  Intent intent = new Intent(activity, Xpoetrasajp1.class);
 	  // item must be an ImageSticker; its label is sent as the input path.
-	  localIntent.putExtra("inputpath", ((ImageSticker)item).getLabel());
+	  intent.putExtra("inputpath", ((ImageSticker)item).getLabel());
 	  // Request code 101 marks the result coming back from Xpoetrasajp1.
-	  activity.startActivityForResult(localIntent, 101);
+	  activity.startActivityForResult(intent, 101);
 	  activity.showAd();
 	}
 }

@@ -23,11 +23,10 @@ class SaveAndProcessClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
       this.dialog.dismiss();
-      Point localPoint = new Point();
-      localPoint = this.activity.getScreenSize();
+      Point screenSize = this.activity.getScreenSize();
       // Decodes the sticker's image sampled to screen size; item must be an ImageSticker, or this
       // cast throws outside the try.
-      this.activity.tempBitmap = BitmapUtils.decodeSampledBitmap(this.activity, localPoint.x, localPoint.y, true, null, ((ImageSticker)this.item).getLabel().toString());
+      this.activity.tempBitmap = BitmapUtils.decodeSampledBitmap(this.activity, screenSize.x, screenSize.y, true, null, ((ImageSticker)this.item).getLabel().toString());
 
       try
       {
@@ -36,9 +35,9 @@ class SaveAndProcessClickListener implements View.OnClickListener
         if (activity.tempBitmap != null)
         	new SaveTempBitmapTask(activity, CollageEditorActivity.rotateBitmap(activity.tempBitmap, ScaleMode.FLIP_HORIZONTAL)).execute(new String[]{activity.tempPath});
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
 	}
 }

@@ -16,7 +16,7 @@ class StartActivityClickListener implements View.OnClickListener
 		this.dialog = dialog;
 	}
 	
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 	  this.dialog.dismiss();
 	  // Request code 105 is what the activity's result handling must match to receive the picker's

@@ -60,7 +60,7 @@ public class BitmapUtils
 				return bmp;
 			}
 		}
-		catch (Exception localException) {
+		catch (Exception ignored) {
 
 		}
 		return source;

@@ -210,8 +210,8 @@ public class Pcephotoeditornameca extends Activity implements
 
     @SuppressLint("InlinedApi")
     @Override
-    public void onClick(View paramView) {
-        if (paramView.getId() == R.id.teturetouch) {
+    public void onClick(View view) {
+        if (view.getId() == R.id.teturetouch) {
             // A second tap on the same button closes its panel, and opening one
             // panel hides the other two.
             if (textPanel.getVisibility() == View.VISIBLE) {
@@ -224,7 +224,7 @@ public class Pcephotoeditornameca extends Activity implements
                 textPanel.setVisibility(View.VISIBLE);
 
             }
-        } else if (paramView.getId() == R.id.stickertouch) {
+        } else if (view.getId() == R.id.stickertouch) {
             if (stickerPanel.getVisibility() == View.VISIBLE) {
                 stickerPanel.setVisibility(View.GONE);
             } else {
@@ -232,22 +232,22 @@ public class Pcephotoeditornameca extends Activity implements
                 stylePanel.setVisibility(View.GONE);
                 showStickerDialog();
             }
-        } else if (paramView.getId() == R.id.textimgviewtouch) {
+        } else if (view.getId() == R.id.textimgviewtouch) {
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
             showTextDialog();
-        } else if (paramView.getId() == R.id.savephototouch) {
+        } else if (view.getId() == R.id.savephototouch) {
             try {
                 // The view stays locked from the snapshot until onRestart unlocks it. Any
                 // exception from capture or save is dropped here.
                 stickerView.setLocked(true);
                 AppUtils.sourceBitmap = captureSticker();
                  saveImage();
-            } catch (Exception localException) {
+            } catch (Exception ignored) {
             }
 
-        } else if (paramView.getId() == R.id.effecttouch) {
+        } else if (view.getId() == R.id.effecttouch) {
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class Pcephotoeditornameca extends Activity implements
             AppUtils.loading = false;
             startActivityForResult(intent, 101);
 
-        } else if (paramView.getId() == R.id.imgclickshape) {
+        } else if (view.getId() == R.id.imgclickshape) {
             if (stylePanel.getVisibility() == View.VISIBLE) {
                 stylePanel.setVisibility(View.GONE);
             } else {
@@ -268,7 +268,7 @@ public class Pcephotoeditornameca extends Activity implements
                 stylePanel.startAnimation(AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.fotoanimf));
             }
-        } else if (paramView.getId() == R.id.cloclickimgvw) {
+        } else if (view.getId() == R.id.cloclickimgvw) {
             textPanel.setVisibility(View.GONE);
             stickerPanel.setVisibility(View.GONE);
             stylePanel.setVisibility(View.GONE);

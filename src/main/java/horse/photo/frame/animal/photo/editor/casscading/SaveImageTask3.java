@@ -57,7 +57,7 @@ public class SaveImageTask3 extends AsyncTask<Void, Void, Void>
 
 
 
-    protected Void saveImage(Void...arg0)
+    protected Void saveImage(Void...params)
     {
         // A zero-sized bitmap skips saving, so saved stays false and onSaveFinished reports "Save
         // Failed".
