@@ -19,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import java.io.File;
@@ -160,19 +159,25 @@ public final class EditorTests {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
-    /** Presses OK on the colour picker stand-in. */
+    /** Presses OK on the colour picker. */
     public static void pressColourPickerOk() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
 
-    /** Sets the colour picker stand-in's bars to the colour and presses OK. */
+    /** Picks the colour on the colour picker, its hue on the hue bar and its saturation and value on the square, and presses OK. */
     public static void pickInColourPicker(int color) {
-        LinearLayout bars = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
-        int[] values = { Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color) };
-        for (int i = 0; i < 4; i++) {
-            ((SeekBar) bars.getChildAt(i)).setProgress(values[i]);
-        }
+        idle(); // the picker measures its bar and square once shown
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        float[] hsv = new float[3];
+        Color.colorToHSV(color, hsv);
+        View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+        float y = (360 - hsv[0]) * hue.getMeasuredHeight() / 360;
+        drag(hue, 0, y, 0, y);
+        View square = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri);
+        float x = hsv[1] * square.getMeasuredWidth();
+        y = (1 - hsv[2]) * square.getMeasuredHeight();
+        drag(square, x, y, x, y);
         pressColourPickerOk();
     }
 }
