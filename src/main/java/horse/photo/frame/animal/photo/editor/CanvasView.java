@@ -60,7 +60,7 @@ public class CanvasView extends View {
 		this.tapListener = listener;
 	}
 
-	public void setOnButtonClickListener(OnFrameSelectListener listener) {
+	public void setOnFrameSelectListener(OnFrameSelectListener listener) {
 		this.frameSelectListener = listener;
 	}
 
@@ -82,7 +82,7 @@ public class CanvasView extends View {
 	}
 
 	/** Back to writing with the finger. */
-	public void startTextEdit() {
+	public void stopColorPick() {
 		this.colorPick = false;
 	}
 

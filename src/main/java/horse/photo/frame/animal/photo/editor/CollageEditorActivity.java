@@ -321,7 +321,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 			canvasView = (CanvasView) findViewById(R.id.imscrtos);
 
 			canvasView.setOnTapListener(this);
-			canvasView.setOnButtonClickListener(this);
+			canvasView.setOnFrameSelectListener(this);
 			SharedPreferences defaultPrefs = PreferenceManager
 					.getDefaultSharedPreferences(CollageEditorActivity.this);
 			// Red is the default until a color has been saved under color_1.
@@ -1172,7 +1172,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 				canvasView
 				.setFreHandDrawMode(true);
 
-				canvasView.startTextEdit();
+				canvasView.stopColorPick();
 				colorButton.setImageResource(R.drawable.selctorefadwi);
 				frameButton.setImageResource(R.drawable.selctorefada);
 			} 

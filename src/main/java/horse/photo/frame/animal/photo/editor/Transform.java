@@ -6,8 +6,8 @@ package horse.photo.frame.animal.photo.editor;
  */
 public class Transform {
 
-	public boolean flipX;
-	public boolean flipY;
+	public boolean scaleXEnabled;
+	public boolean scaleYEnabled;
 	public boolean rotationEnabled;
 	public float x;
 	public float y;
@@ -16,13 +16,13 @@ public class Transform {
 	public float skewScale;
 	public float rotation;
 	
-	public void setAll(float x, float y, boolean flipX, float scaleX, boolean flipY, float scaleY,float skewScale, boolean rotationEnabled, float rotation) {
+	public void setAll(float x, float y, boolean scaleXEnabled, float scaleX, boolean scaleYEnabled, float scaleY,float skewScale, boolean rotationEnabled, float rotation) {
 		this.x=x;
 		this.y=y;
-		this.flipX=flipX;
+		this.scaleXEnabled=scaleXEnabled;
 		// A zero scale is stored as 1, so an unset value never collapses a sticker.
 		this.scaleX=(scaleX==0?1f:scaleX);
-		this.flipY=flipY;
+		this.scaleYEnabled=scaleYEnabled;
 		this.scaleY=(scaleY==0?1f:scaleY);
 		this.skewScale=(skewScale==0?1f:skewScale);
 		this.rotationEnabled=rotationEnabled;
@@ -49,20 +49,20 @@ public class Transform {
 
 
 	/**
-	 * scaleX is returned only while flipX is set. Note that skewScale, like scaleY, is gated by
-	 * flipY.
+	 * scaleX is returned only while scaleXEnabled is set. Note that skewScale, like scaleY, is gated by
+	 * scaleYEnabled.
 	 */
 	public float getScaleX() {
-		return flipX?scaleX:1;
+		return scaleXEnabled?scaleX:1;
 	}
 
 
 	public float getScaleY() {
-		return flipY?scaleY:1;
+		return scaleYEnabled?scaleY:1;
 	}
 
 	public float getSkewScale() {
-		return flipY?skewScale:1;
+		return scaleYEnabled?skewScale:1;
 	}
 	
 	public float getRotation() {

@@ -94,7 +94,7 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		frameId = getIntent().getIntExtra("COLLAGE", 0);
 		frameCanvas = (CanvasView) findViewById(R.id.imscrtos);
 		frameCanvas.setOnTapListener(this);
-		frameCanvas.setOnButtonClickListener(this);
+		frameCanvas.setOnFrameSelectListener(this);
 		frameCanvas.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919));
 		frameCanvas.setBaseBitmap(BitmapFactory.decodeResource(getResources(), frameId));
 		frameCanvas.setCollageLayout(frameId, BitmapFactory.decodeResource(getResources(), R.drawable.pads), getScreenSize());
@@ -182,24 +182,24 @@ public class Xptropldfvbm1 extends Activity implements View.OnClickListener, OnT
 		if (item == null) {
 			return;
 		}
-		Dialog d = new Dialog(this);
-		d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		if (item instanceof ImageSticker && !((ImageSticker) item).isLocked()) {
 			selectedSticker = (ImageSticker) item;
-			d.setContentView(R.layout.loadasds1);
-			d.setCancelable(false);
-			d.findViewById(R.id.phtooreplces).setOnClickListener(new DialogGalleryClickListener(this, d));
-			d.findViewById(R.id.dotabdilogs).setOnClickListener(new OpenFiltersClickListener(this, d, item));
-			d.findViewById(R.id.fliperliouter).setOnClickListener(new ApplyEffectClickListener(this, d, item));
-			d.findViewById(R.id.canslfotos).setOnClickListener(new DismissDialogClickListener2(this, d));
+			dialog.setContentView(R.layout.loadasds1);
+			dialog.setCancelable(false);
+			dialog.findViewById(R.id.phtooreplces).setOnClickListener(new DialogGalleryClickListener(this, dialog));
+			dialog.findViewById(R.id.dotabdilogs).setOnClickListener(new OpenFiltersClickListener(this, dialog, item));
+			dialog.findViewById(R.id.fliperliouter).setOnClickListener(new ApplyEffectClickListener(this, dialog, item));
+			dialog.findViewById(R.id.canslfotos).setOnClickListener(new DismissDialogClickListener2(this, dialog));
 		} else {
-			d.setContentView(R.layout.loadasdj1);
-			d.setCanceledOnTouchOutside(false);
-			d.findViewById(R.id.okayimgs).setOnClickListener(new DialogApplyClickListener(this, item, d));
-			d.findViewById(R.id.noimaglinyers).setOnClickListener(new DialogCancelClickListener(this, d));
+			dialog.setContentView(R.layout.loadasdj1);
+			dialog.setCanceledOnTouchOutside(false);
+			dialog.findViewById(R.id.okayimgs).setOnClickListener(new DialogApplyClickListener(this, item, dialog));
+			dialog.findViewById(R.id.noimaglinyers).setOnClickListener(new DialogCancelClickListener(this, dialog));
 		}
-		d.show();
+		dialog.show();
 	}
 
 	/**
