@@ -3,7 +3,7 @@ package horse.photo.frame.animal.photo.editor.casscading;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * On OK, the color is stored in textBackgroundColor and also painted behind the text. Cancel
+ * On OK, the color is stored in bgColor and also painted behind the text. Cancel
  * changes nothing.
  */
 class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {

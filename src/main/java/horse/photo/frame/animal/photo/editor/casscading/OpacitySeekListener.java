@@ -23,7 +23,7 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is used directly as alpha, on Color.argb's 0 to 255 scale, and the RGB of
-		// textBackgroundColor is kept; e.g. 128 gives a half-transparent background.
+		// bgColor is kept; e.g. 128 gives a half-transparent background.
 		editor.styledTextView.setBackgroundColor(Color.argb(progress, Color.red(editor.bgColor),
 				Color.green(editor.bgColor), Color.blue(editor.bgColor)));
 	}
